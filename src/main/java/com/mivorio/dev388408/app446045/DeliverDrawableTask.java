@@ -1,0 +1,25 @@
+package com.mivorio.dev388408.app446045;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Runs on the handler's thread to hand a freshly loaded drawable to the request's listener, if one
+ * is set.
+ */
+final class DeliverDrawableTask implements Runnable {
+    final ImageLoadWorker worker;       
+    final LoadRequest request;
+    final Drawable drawable;
+
+    DeliverDrawableTask(ImageLoadWorker imageloadworker, LoadRequest loadrequest, Drawable drawable1) {
+        worker = imageloadworker;
+        request = loadrequest;
+        drawable = drawable1;
+    }
+
+    @Override
+    public final void run() {
+        if(request.callback != null) 
+            request.callback.onDrawableLoaded(drawable);
+    }
+}

@@ -1,0 +1,21 @@
+package com.mivorio.dev388408.app446045;
+
+/**
+ * One queued load: the slot position to fetch and the listener told when its drawable is ready.
+ */
+final class LoadRequest {
+    final ArrayDrawableThreadLoader loader;
+    public DrawableLoadedListener callback;
+    public int position;
+
+    private LoadRequest(ArrayDrawableThreadLoader arraydrawablethreadloader) {
+        loader = arraydrawablethreadloader;
+    }
+
+    /**
+     * The unused byte argument only selects this package-visible constructor.
+     */
+    LoadRequest(ArrayDrawableThreadLoader arraydrawablethreadloader, byte byte0) {
+        this(arraydrawablethreadloader);
+    }
+}

@@ -1,0 +1,310 @@
+package com.mivorio.dev388408.app446045;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Second site activity, which matches the first but uses its own layout, clients, download
+ * listener and start address.
+ */
+public class Website268727 extends SherlockActivity {
+
+	private static final int DIALOG_ABOUT = 0;
+
+	private static final String TAG = "WebView";
+
+	private static ResourceLookup resourceLookup = new ResourceLookup();
+	
+	// Stores the value of the current theme when the activity is created
+	int theme = -1;
+	
+	private int savedId = -1;
+	
+	// Handle to the web view
+	WebView webView;
+	
+	// Handle to the menu item which holds the progress animation
+	private MenuItem menuItem;
+
+	boolean enabled = false;
+	// If true, a progress spinner will show in the action bar as soon as the menu is created
+	boolean progressEnabled = false;
+	// If true, geolocation is enabled in the web view
+	boolean geolocationEnabled = false;
+	// Whether zooming is enabled in the web view
+	private boolean zoomEnabled = false;
+
+	// Shows and hides the progress spinner
+	protected final void showProgress() {
+		if (menuItem != null) {
+			menuItem.setActionView(R.layout.indeterminate_progress_action
+			);
+		}
+	}
+	
+	protected final void hideProgress() {
+		if (menuItem != null) {
+			menuItem.setActionView(null);
+		}
+	}
+	
+	// Generic reflection method to invoke the pause and resume methods of the webview
+	private void invokeWebViewMethod(String name) {
+		if (webView != null) {
+			try {
+				// Looked up by name, so a platform without the method is skipped and any exception
+				// is swallowed.
+				WebView.class.getMethod(name).invoke(webView);
+			} catch (NoSuchMethodException e) {
+			} catch (IllegalAccessException e) {
+			} catch (InvocationTargetException e) {
+			}
+		}
+	}
+	
+	// Called when the user presses the back button
+	@Override
+	public void onBackPressed() {
+        WebLifecycle.onBackPressed(this);
+		super.onBackPressed();
+	}
+
+	// Called when the activity is first created.
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		// Layout the content from the xml resource
+		setContentView(R.layout.website2);
+		
+		// If user has not yet set the starting theme, do it now
+		if (theme == -1) {
+			theme = MenuHelper.getThemeIndex(this);
+		}
+		
+		// Setup the action bar and menu
+		final ActionBar ab = getSupportActionBar();
+
+		if (ab != null) {
+			// Set the custom home button image
+			MenuHelper.setHomeIcon(ab, resourceLookup.getResourceId(this, "button_grid"));
+
+			int currentTheme = theme;
+		}
+		
+		// Restore any cookies that were saved
+		CookieSyncManager.createInstance(this);
+		
+		// Set the view into a class variable so the onCreateOptionsMenu() can find it
+		webView = (WebView) findViewById(R.id.webView1);
+		
+		// Geolocation stays off unless the flag is set, and it starts out false.
+		webView.setWebChromeClient(new ChromeClientTwo());
+		if (geolocationEnabled)
+			webView.getSettings().setGeolocationEnabled(true);
+		webView.setWebViewClient(new WebClientTwo());
+		
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+		webView.getSettings().setLightTouchEnabled(true);
+		
+		webView.getSettings().setDatabaseEnabled(true);
+		
+		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
+
+		webView.getSettings().setDomStorageEnabled(true);
+        
+        // Plugin state is set only above API level 7.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
+        	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        
+        // One flag drives all four zoom settings.
+        webView.getSettings().setBuiltInZoomControls(zoomEnabled);
+        webView.getSettings().setSupportZoom(zoomEnabled);
+        webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
+        webView.getSettings().setUseWideViewPort(zoomEnabled);
+        
+		// Download listener
+		webView.setDownloadListener(new DownloadListenerTwo(this));    
+		
+		// Check to see if a URL was provided with the intent
+		String url = "";
+		final Intent intent = getIntent();
+		if (intent != null) {
+			url = intent.getStringExtra("com.mivorio.dev388408.app446045.NAVIGATION_PAGE");
+		}
+
+		// If URL is not empty, load it into the web view.
+		if (!(url == null || url.equals(""))) {
+			// The page name is appended directly after "Website268727", so it needs its own
+			// leading slash.
+			url = "file:///android_asset/" + "Website268727" + url;
+			webView.loadUrl(url);
+		// Otherwise, restore any previous state, or load the URL for the site
+		} else if (savedInstanceState != null) {
+			// Saved state is restored only when the intent gives no page.
+			webView.restoreState(savedInstanceState);
+		} else {
+			webView.loadUrl(getString(R.string.webpage_site2));
+		}
+		
+		// Initialize the banner at the bottom
+		WebLifecycle.setupBanner(this, (LinearLayout)findViewById(R.id.banner_layout), 
+				AdRequest.NONE,
+				false);
+		
+		// Log session information for the app
+		SessionTracker.track(this);      
+	}
+	
+	@Override
+	protected Dialog onCreateDialog(int id) {
+		Dialog dialog;
+		switch (id) {
+		case DIALOG_ABOUT:
+			dialog = DialogFactory.createAboutDialog(this);
+			break;
+		default:
+			dialog = super.onCreateDialog(id);
+			break;
+		}
+		return dialog;
+	}
+
+	// Inflate the menu
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Create a MenuInflater to get menu from the xml resource
+		MenuInflater inflater = getSupportMenuInflater();
+		// Call down to same app to get these menu items
+		inflater.inflate(R.menu.home_menu, menu);
+		// Call down to the webview for this application
+		inflater.inflate(R.menu.web_view, menu);
+		
+		// Stashed here so we can start and stop the spining 'progress bar' icon
+		menuItem = menu.findItem(R.id.menu_reload);
+		
+		// Go ahead and show the progress if it was enabled
+		if (progressEnabled) {
+			// Shows a spinner for loading that began before the menu was created.
+			showProgress();
+		}
+		
+		// Generic menu will do the rest
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	// Called on cleanup
+	@Override
+	protected void onDestroy() {
+        WebLifecycle.onDestroy(this);
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean handled = false;
+		// Back walks the page history before it leaves the activity.
+		if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+			webView.goBack();
+			handled = true;
+		}
+		else {		
+			handled = super.onKeyDown(keyCode, event);
+		}
+    	return handled;
+	}
+
+    // Capture the menu events
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		boolean handled = false;
+
+		switch (item.getItemId()) {
+		// Reload the webview
+		case R.id.menu_reload:
+			if (webView != null) {
+				webView.reload();
+			}
+			// Reload is consumed even when the web view is null.
+			handled = true;
+			break;
+		}
+
+		// Main app will capture any we didn't
+		if (!handled)
+			handled = MenuHelper.handleMenuItem(this, item);
+		
+		// Default menu processing will do the rest of the default items
+		if (!handled)
+			handled = super.onOptionsItemSelected(item);
+
+		return handled;
+	}
+
+	// Called when the activity is paused
+	@SuppressWarnings("deprecation")
+	@Override
+	protected void onPause() {
+        WebLifecycle.onPause(this);
+		super.onPause();
+		// Pausing happens after the base class, and resuming happens before the helper.
+		invokeWebViewMethod("onPause");
+		CookieSyncManager.getInstance().stopSync();
+	}
+
+	@Override
+	protected void onPrepareDialog(int id, Dialog dialog) {
+		super.onPrepareDialog(id, dialog);
+	}
+
+	// Called when re-entering the app
+	@SuppressWarnings("deprecation")
+	@Override
+	protected void onResume() {
+		super.onResume();
+		invokeWebViewMethod("onResume");
+		CookieSyncManager.getInstance().startSync();
+        WebLifecycle.onResume(this);
+	}
+	
+	// Called to save the state of the web view
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		// Store any state that needs to be saved
+		webView.saveState(outState);
+	}
+
+	// Called when the activity becomes visible to the user
+	@SuppressWarnings("deprecation")
+	@Override
+	protected void onStart() {
+		super.onStart();
+        WebLifecycle.onStart(this);
+		
+		getSupportActionBar();
+		int currentTheme = theme;
+	}
+
+	// Called when the activitiy becomes invisible to the user.
+	@Override
+	protected void onStop() {
+		super.onStop();
+        WebLifecycle.onStop(this);
+	}
+}

@@ -1,0 +1,77 @@
+package com.pririrel.muba199902;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class AdActivity$1 extends Handler {
+    final AdActivity activity;
+
+    AdActivity$1(AdActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        switch(msg.what) {
+            case 0: {
+                try {
+                    if(this.activity.progressDialog != null) {
+                        this.activity.progressDialog.dismiss();
+                    }
+
+                    this.activity.setContentView(this.activity.container);
+                    if(AdConfig.getAdListener() != null) {
+                        AdConfig.getAdListener().onAdShowing();
+                    }
+                }
+                catch(Exception e) {
+                    this.activity.finish();
+                    break;
+                }
+
+                break;
+            }
+            case -3: {
+                try {
+                    if(this.activity.loadingDialog != null) {
+                        this.activity.loadingDialog.dismiss();
+                    }
+
+                    if(this.activity.progressDialog != null) {
+                        this.activity.progressDialog.dismiss();
+                    }
+
+                    this.activity.finish();
+                }
+                catch(Exception e) {
+                    this.activity.finish();
+                }
+
+                break;
+            }
+            case -4: {
+                try {
+                    if(this.activity.loadingDialog != null) {
+                        this.activity.loadingDialog.dismiss();
+                    }
+
+                    if(this.activity.progressDialog != null) {
+                        this.activity.progressDialog.dismiss();
+                    }
+
+                    this.activity.finish();
+                    if(AdConfig.getAdListener() != null) {
+                        AdConfig.getAdListener().onAdError("Error occurred while loading ad.");
+                    }
+                }
+                catch(Exception e) {
+                }
+
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

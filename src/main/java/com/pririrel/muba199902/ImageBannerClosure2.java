@@ -1,0 +1,29 @@
+package com.pririrel.muba199902;
+
+final class ImageBannerClosure2 implements DataCallback {
+    final ImageBanner banner;
+    final int bannerIndex;
+    final String url;
+
+    ImageBannerClosure2(ImageBanner banner, int bannerIndex, String url) {
+        this.banner = banner;
+        this.bannerIndex = bannerIndex;
+        this.url = url;
+    }
+
+    // Loads the banner data on a background thread; the result comes back through onData.
+    @Override
+    public final void start() {
+        DataFetcher fetcher = new DataFetcher(SdkState.getContext(), this.url, this);
+        // The thread is named "ib".
+        new Thread(fetcher, "ib").start();
+    }
+
+    @Override
+    public final void onData(Object data) {
+        // The cast throws ClassCastException if data is not a String; a null prints as "null".
+        DebugLog.log("Banner Data: " + ((String) data));
+        // Runs on the fetch thread, and drops the param for this index whatever the data was.
+        this.banner.config.removeParam(this.bannerIndex);
+    }
+}
