@@ -3,6 +3,7 @@ package com.mivorio.dev388408.app446045;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import java.lang.ref.WeakReference;
@@ -19,7 +20,7 @@ public final class ArrayDrawableThreadLoader {
      * needs a looper.
      */
     final Handler handler;
-    final DrawableLoaderTask loaderTask;
+    final ImageLoadWorker loaderTask;
 
     final ArrayList pending;
 
@@ -37,7 +38,7 @@ public final class ArrayDrawableThreadLoader {
 
     ArrayDrawableThreadLoader(final DrawableCache drawableCache, final Context context) {
         this.handler = new Handler();
-        this.loaderTask = new DrawableLoaderTask(this, (byte) 0);
+        this.loaderTask = new ImageLoadWorker(this, (byte) 0);
 
         this.contextRef = null;
         this.typedArrayRef = null;
@@ -58,6 +59,30 @@ public final class ArrayDrawableThreadLoader {
 
         // The thread is created here but not started.
         this.loaderThread = new Thread(this.loaderTask);
+    }
+
+    /**
+     * Returns the cached drawable at the given array position, or queues a background load that
+     * reports to the listener on the handler's thread and returns null.
+     */
+    public Drawable getCachedDrawable(final int position, final DrawableLoadedListener listener) {
+        final Drawable drawable = this.drawableCache.getDrawable(position);
+        if (drawable != null) {
+            return drawable;
+        }
+        final LoadRequest request = new LoadRequest(this, (byte) 0);
+        request.position = position;
+        request.callback = listener;
+        synchronized (this.loaderTask) {
+            this.pending.add(request);
+        }
+        // A thread runs only once, so after the first start each request gets a new one; the
+        // worker drains the queue under its lock, so extra threads find it empty and end.
+        if (this.loaderThread.getState() != Thread.State.NEW) {
+            this.loaderThread = new Thread(this.loaderTask);
+        }
+        this.loaderThread.start();
+        return null;
     }
 
     /**

@@ -47,6 +47,15 @@ public final class R {
         public static final int static_ad_user=0x7f03002a;
         public static final int website268724=0x7f03002b;
         public static final int website268727=0x7f03002c;
+        public static final int grid_item_dashboard_v2=mivorio_dashboard_buttongrid_row;
+    }
+    public static final class array {
+        public static final int drawable_ids=0x7f080000;
+        public static final int page_subtitles=0x7f080001;
+        public static final int page_titles=0x7f080002;
+    }
+    public static final class color {
+        public static final int grid_button_font_color=0x7f060000;
     }
     public static final class menu {
         public static final int mivorio_preferences_options_menu=0x7f0d0000;
@@ -339,5 +348,644 @@ public final class R {
         public static final int wallpaper_set_successfully=0x7f050098;
         public static final int x_of_y=0x7f0500c7;
         public static final int youtube_data_error=0x7f05010d;
+    }
+    /**
+     * View and menu item IDs, all with type byte 0x0b. Unlike R$drawable, the entry numbers here do
+     * not follow name order: abs__home is entry 0x0000, about is 0x008c and RootView is 0x007f, with
+     * the whole set falling within 0x0000 to 0x008d. findViewById returns null when no view in the
+     * searched hierarchy carries the ID, so a result must be checked before use.
+     */
+    public static final class id {
+        public static final int RootView = 0x7f0b007f;
+        public static final int about = 0x7f0b008c;
+        public static final int aboutUsFacebook = 0x7f0b0049;
+        public static final int aboutUsGooglePlus = 0x7f0b004c;
+        public static final int aboutUsLinkedIn = 0x7f0b004b;
+        public static final int aboutUsTwitter = 0x7f0b004a;
+        public static final int aboutUsWebsite = 0x7f0b004d;
+        public static final int about_mivorio = 0x7f0b0050;
+        public static final int about_separator = 0x7f0b0053;
+        public static final int abs__action_bar = 0x7f0b006b;
+        public static final int abs__action_bar_container = 0x7f0b006a;
+        public static final int abs__action_bar_subtitle = 0x7f0b005a;
+        public static final int abs__action_bar_title = 0x7f0b0059;
+        public static final int abs__action_context_bar = 0x7f0b006c;
+        public static final int abs__action_menu_divider = 0x7f0b0002;
+        public static final int abs__action_menu_presenter = 0x7f0b0003;
+        public static final int abs__action_mode_bar = 0x7f0b006f;
+        public static final int abs__action_mode_bar_stub = 0x7f0b006e;
+        public static final int abs__action_mode_close_button = 0x7f0b005d;
+        public static final int abs__activity_chooser_view_content = 0x7f0b005e;
+        public static final int abs__checkbox = 0x7f0b0067;
+        public static final int abs__content = 0x7f0b0066;
+        public static final int abs__default_activity_button = 0x7f0b0061;
+        public static final int abs__expand_activities_button = 0x7f0b005f;
+        public static final int abs__home = 0x7f0b0000;
+        public static final int abs__icon = 0x7f0b0063;
+        public static final int abs__image = 0x7f0b0060;
+        public static final int abs__imageButton = 0x7f0b005b;
+        public static final int abs__list_item = 0x7f0b0062;
+        public static final int abs__progress_circular = 0x7f0b0004;
+        public static final int abs__progress_horizontal = 0x7f0b0005;
+        public static final int abs__radio = 0x7f0b0069;
+        public static final int abs__search_badge = 0x7f0b0072;
+        public static final int abs__search_bar = 0x7f0b0071;
+        public static final int abs__search_button = 0x7f0b0073;
+        public static final int abs__search_close_btn = 0x7f0b0078;
+        public static final int abs__search_edit_frame = 0x7f0b0074;
+        public static final int abs__search_go_btn = 0x7f0b007a;
+        public static final int abs__search_mag_icon = 0x7f0b0075;
+        public static final int abs__search_plate = 0x7f0b0076;
+        public static final int abs__search_src_text = 0x7f0b0077;
+        public static final int abs__search_voice_btn = 0x7f0b007b;
+        public static final int abs__shortcut = 0x7f0b0068;
+        public static final int abs__split_action_bar = 0x7f0b006d;
+        public static final int abs__submit_area = 0x7f0b0079;
+        public static final int abs__textButton = 0x7f0b005c;
+        public static final int abs__title = 0x7f0b0064;
+        public static final int abs__titleDivider = 0x7f0b0065;
+        public static final int abs__up = 0x7f0b0001;
+        public static final int adHeader = 0x7f0b007c;
+        public static final int adView = 0x7f0b007d;
+        public static final int ad_stub = 0x7f0b0008;
+        public static final int alignBounds = 0x7f0b0024;
+        public static final int alignMargins = 0x7f0b0025;
+        public static final int analytics_notice = 0x7f0b0052;
+        public static final int mivorio_banner = 0x7f0b0054;
+        /**
+         * This is a different number from the drawable of the same name, 0x7f020072. Passing this ID
+         * to a drawable lookup compiles but does not find the logo image.
+         */
+        public static final int mivorio_logo = 0x7f0b0055;
+        public static final int app_developer = 0x7f0b004f;
+        public static final int app_version = 0x7f0b004e;
+        public static final int background_image = 0x7f0b0080;
+        public static final int book_now = 0x7f0b001c;
+        public static final int bottom = 0x7f0b0026;
+        public static final int build_version = 0x7f0b0058;
+        public static final int buttonLayout = 0x7f0b0048;
+        public static final int buyButton = 0x7f0b0018;
+        public static final int buy_now = 0x7f0b001d;
+        public static final int buy_with_google = 0x7f0b001e;
+        public static final int center = 0x7f0b0027;
+        public static final int center_horizontal = 0x7f0b0028;
+        public static final int center_vertical = 0x7f0b0029;
+        public static final int classic = 0x7f0b001f;
+        public static final int clip_horizontal = 0x7f0b002a;
+        public static final int clip_vertical = 0x7f0b002b;
+        public static final int contentLayout = 0x7f0b0042;
+        public static final int copyright = 0x7f0b0057;
+        public static final int custom_text = 0x7f0b0051;
+        public static final int dashboard = 0x7f0b0081;
+        public static final int dashboard_selector = 0x7f0b000c;
+        public static final int dashboard_subtitle = 0x7f0b000b;
+        public static final int dashboard_thumbnail = 0x7f0b0009;
+        public static final int dashboard_title = 0x7f0b000a;
+        public static final int description = 0x7f0b0047;
+        public static final int disableHome = 0x7f0b0036;
+        public static final int edit_query = 0x7f0b0070;
+        public static final int end = 0x7f0b002c;
+        public static final int fill = 0x7f0b002d;
+        public static final int fill_horizontal = 0x7f0b002e;
+        /**
+         * fill_parent, match_parent and wrap_content are resource IDs, not layout sizes. This one is
+         * 0x7f0b003e, whereas ViewGroup.LayoutParams.MATCH_PARENT is -1 and WRAP_CONTENT is -2, so
+         * using one of these as a width or height is a type-correct mistake the compiler cannot catch.
+         */
+        public static final int fill_parent = 0x7f0b003e;
+        public static final int fill_vertical = 0x7f0b002f;
+        /**
+         * gone, invisible and visible are IDs, not visibility flags. View.VISIBLE is 0, INVISIBLE is 4
+         * and GONE is 8, while this one is 0x7f0b003f. Passing it to setVisibility compiles but does
+         * not mean "gone".
+         */
+        public static final int gone = 0x7f0b003f;
+        public static final int grayscale = 0x7f0b0020;
+        public static final int gridview = 0x7f0b007e;
+        public static final int height = 0x7f0b003c;
+        public static final int holo_dark = 0x7f0b0013;
+        public static final int holo_light = 0x7f0b0014;
+        public static final int homeAsUp = 0x7f0b0037;
+        public static final int horizontal = 0x7f0b0022;
+        public static final int hybrid = 0x7f0b000e;
+        public static final int image = 0x7f0b0044;
+        public static final int imageLayout = 0x7f0b0043;
+        public static final int invisible = 0x7f0b0040;
+        /**
+         * item_refresh (0x7f0b0006) and refresh (0x7f0b008d) are separate IDs, as are item_share
+         * (0x7f0b0007) and share (0x7f0b008b). A check against getItemId() matches only the exact one
+         * the item carries.
+         */
+        public static final int item_refresh = 0x7f0b0006;
+        public static final int item_share = 0x7f0b0007;
+        public static final int layout_text = 0x7f0b0085;
+        public static final int left = 0x7f0b0030;
+        public static final int listMode = 0x7f0b0034;
+        public static final int logo = 0x7f0b0084;
+        public static final int logo_area = 0x7f0b0083;
+        public static final int match_parent = 0x7f0b001a;
+        public static final int monochrome = 0x7f0b0021;
+        public static final int name = 0x7f0b0045;
+        public static final int none = 0x7f0b000f;
+        public static final int normal = 0x7f0b0010;
+        public static final int panel_area = 0x7f0b0082;
+        public static final int preferences = 0x7f0b000d;
+        public static final int production = 0x7f0b0015;
+        public static final int refresh = 0x7f0b008d;
+        public static final int right = 0x7f0b0031;
+        public static final int samsung_image = 0x7f0b0056;
+        public static final int sandbox = 0x7f0b0016;
+        public static final int satellite = 0x7f0b0011;
+        public static final int selectionDetails = 0x7f0b0019;
+        public static final int share = 0x7f0b008b;
+        public static final int showCustom = 0x7f0b0038;
+        public static final int showHome = 0x7f0b0039;
+        public static final int showTitle = 0x7f0b003a;
+        public static final int start = 0x7f0b0032;
+        public static final int static_ad_logo = 0x7f0b0086;
+        public static final int static_ad_subtitle = 0x7f0b0088;
+        public static final int static_ad_title = 0x7f0b0087;
+        public static final int static_ad_url = 0x7f0b0089;
+        public static final int strict_sandbox = 0x7f0b0017;
+        public static final int tabMode = 0x7f0b0035;
+        public static final int terrain = 0x7f0b0012;
+        public static final int title = 0x7f0b0046;
+        public static final int top = 0x7f0b0033;
+        public static final int useLogo = 0x7f0b003b;
+        public static final int vertical = 0x7f0b0023;
+        public static final int visible = 0x7f0b0041;
+        public static final int webView1 = 0x7f0b008a;
+        public static final int width = 0x7f0b003d;
+        public static final int wrap_content = 0x7f0b001b;
+        public static final int dashboard_GridList = gridview;
+        public static final int dashboardIconId = dashboard_thumbnail;
+        public static final int dashboardTitleId = dashboard_title;
+        public static final int dashboardSubtitleId = dashboard_subtitle;
+    }
+    /**
+     * Resource IDs for every drawable in the app package. Each int packs three fields: the top byte is
+     * the package (0x7f, the app's own resources), the next byte is the resource type (0x02 for every
+     * drawable here) and the low 16 bits are the entry index. For example, 0x7f020073 splits into
+     * package 0x7f, type 0x02 and entry 0x0073, which is 115. A number is only meaningful against the
+     * resource table it belongs to. A value kept outside the process, such as in preferences or saved
+     * state, should therefore be stored as the name and resolved with Resources.getIdentifier rather
+     * than stored as the raw int.
+     */
+    public static final class drawable {
+        /**
+         * Every field is a static final int set from a literal, so it is a compile-time constant.
+         * javac copies the number into each class that reads it, and the field can serve as a switch
+         * case label. A changed value reaches only callers compiled against it. The first entry,
+         * 0x7f020000, is 2130837504 in decimal, which is the form these IDs take in logs and exception
+         * messages. The package byte 0x7f keeps the sign bit clear, so every ID here is positive and
+         * none equals 0, the value Android treats as "no resource".
+         */
+        public static final int abs__ab_bottom_solid_dark_holo = 0x7f020000;
+        public static final int abs__ab_bottom_solid_inverse_holo = 0x7f020001;
+        public static final int abs__ab_bottom_solid_light_holo = 0x7f020002;
+        public static final int abs__ab_bottom_transparent_dark_holo = 0x7f020003;
+        public static final int abs__ab_bottom_transparent_light_holo = 0x7f020004;
+        public static final int abs__ab_share_pack_holo_dark = 0x7f020005;
+        public static final int abs__ab_share_pack_holo_light = 0x7f020006;
+        public static final int abs__ab_solid_dark_holo = 0x7f020007;
+        public static final int abs__ab_solid_light_holo = 0x7f020008;
+        public static final int abs__ab_solid_shadow_holo = 0x7f020009;
+        public static final int abs__ab_stacked_solid_dark_holo = 0x7f02000a;
+        public static final int abs__ab_stacked_solid_light_holo = 0x7f02000b;
+        public static final int abs__ab_stacked_transparent_dark_holo = 0x7f02000c;
+        public static final int abs__ab_stacked_transparent_light_holo = 0x7f02000d;
+        public static final int abs__ab_transparent_dark_holo = 0x7f02000e;
+        public static final int abs__ab_transparent_light_holo = 0x7f02000f;
+        public static final int abs__activated_background_holo_dark = 0x7f020010;
+        public static final int abs__activated_background_holo_light = 0x7f020011;
+        public static final int abs__btn_cab_done_default_holo_dark = 0x7f020012;
+        public static final int abs__btn_cab_done_default_holo_light = 0x7f020013;
+        public static final int abs__btn_cab_done_focused_holo_dark = 0x7f020014;
+        public static final int abs__btn_cab_done_focused_holo_light = 0x7f020015;
+        public static final int abs__btn_cab_done_holo_dark = 0x7f020016;
+        public static final int abs__btn_cab_done_holo_light = 0x7f020017;
+        public static final int abs__btn_cab_done_pressed_holo_dark = 0x7f020018;
+        public static final int abs__btn_cab_done_pressed_holo_light = 0x7f020019;
+        public static final int abs__cab_background_bottom_holo_dark = 0x7f02001a;
+        public static final int abs__cab_background_bottom_holo_light = 0x7f02001b;
+        public static final int abs__cab_background_top_holo_dark = 0x7f02001c;
+        public static final int abs__cab_background_top_holo_light = 0x7f02001d;
+        public static final int abs__dialog_full_holo_dark = 0x7f02001e;
+        public static final int abs__dialog_full_holo_light = 0x7f02001f;
+        public static final int abs__ic_ab_back_holo_dark = 0x7f020020;
+        public static final int abs__ic_ab_back_holo_light = 0x7f020021;
+        public static final int abs__ic_cab_done_holo_dark = 0x7f020022;
+        public static final int abs__ic_cab_done_holo_light = 0x7f020023;
+        public static final int abs__ic_clear = 0x7f020024;
+        public static final int abs__ic_clear_disabled = 0x7f020025;
+        public static final int abs__ic_clear_holo_light = 0x7f020026;
+        public static final int abs__ic_clear_normal = 0x7f020027;
+        public static final int abs__ic_clear_search_api_disabled_holo_light = 0x7f020028;
+        public static final int abs__ic_clear_search_api_holo_light = 0x7f020029;
+        public static final int abs__ic_go = 0x7f02002a;
+        public static final int abs__ic_go_search_api_holo_light = 0x7f02002b;
+        public static final int abs__ic_menu_moreoverflow_holo_dark = 0x7f02002c;
+        public static final int abs__ic_menu_moreoverflow_holo_light = 0x7f02002d;
+        public static final int abs__ic_menu_moreoverflow_normal_holo_dark = 0x7f02002e;
+        public static final int abs__ic_menu_moreoverflow_normal_holo_light = 0x7f02002f;
+        public static final int abs__ic_menu_share_holo_dark = 0x7f020030;
+        public static final int abs__ic_menu_share_holo_light = 0x7f020031;
+        public static final int abs__ic_search = 0x7f020032;
+        public static final int abs__ic_search_api_holo_light = 0x7f020033;
+        public static final int abs__ic_voice_search = 0x7f020034;
+        public static final int abs__ic_voice_search_api_holo_light = 0x7f020035;
+        public static final int abs__item_background_holo_dark = 0x7f020036;
+        public static final int abs__item_background_holo_light = 0x7f020037;
+        public static final int abs__list_activated_holo = 0x7f020038;
+        public static final int abs__list_divider_holo_dark = 0x7f020039;
+        public static final int abs__list_divider_holo_light = 0x7f02003a;
+        public static final int abs__list_focused_holo = 0x7f02003b;
+        public static final int abs__list_longpressed_holo = 0x7f02003c;
+        public static final int abs__list_pressed_holo_dark = 0x7f02003d;
+        public static final int abs__list_pressed_holo_light = 0x7f02003e;
+        public static final int abs__list_selector_background_transition_holo_dark = 0x7f02003f;
+        public static final int abs__list_selector_background_transition_holo_light = 0x7f020040;
+        public static final int abs__list_selector_disabled_holo_dark = 0x7f020041;
+        public static final int abs__list_selector_disabled_holo_light = 0x7f020042;
+        public static final int abs__list_selector_holo_dark = 0x7f020043;
+        public static final int abs__list_selector_holo_light = 0x7f020044;
+        public static final int abs__menu_dropdown_panel_holo_dark = 0x7f020045;
+        public static final int abs__menu_dropdown_panel_holo_light = 0x7f020046;
+        public static final int abs__progress_bg_holo_dark = 0x7f020047;
+        public static final int abs__progress_bg_holo_light = 0x7f020048;
+        public static final int abs__progress_horizontal_holo_dark = 0x7f020049;
+        public static final int abs__progress_horizontal_holo_light = 0x7f02004a;
+        public static final int abs__progress_medium_holo = 0x7f02004b;
+        public static final int abs__progress_primary_holo_dark = 0x7f02004c;
+        public static final int abs__progress_primary_holo_light = 0x7f02004d;
+        public static final int abs__progress_secondary_holo_dark = 0x7f02004e;
+        public static final int abs__progress_secondary_holo_light = 0x7f02004f;
+        public static final int abs__search_dropdown_dark = 0x7f020050;
+        public static final int abs__search_dropdown_light = 0x7f020051;
+        public static final int abs__spinner_48_inner_holo = 0x7f020052;
+        public static final int abs__spinner_48_outer_holo = 0x7f020053;
+        public static final int abs__spinner_ab_default_holo_dark = 0x7f020054;
+        public static final int abs__spinner_ab_default_holo_light = 0x7f020055;
+        public static final int abs__spinner_ab_disabled_holo_dark = 0x7f020056;
+        public static final int abs__spinner_ab_disabled_holo_light = 0x7f020057;
+        public static final int abs__spinner_ab_focused_holo_dark = 0x7f020058;
+        public static final int abs__spinner_ab_focused_holo_light = 0x7f020059;
+        public static final int abs__spinner_ab_holo_dark = 0x7f02005a;
+        public static final int abs__spinner_ab_holo_light = 0x7f02005b;
+        public static final int abs__spinner_ab_pressed_holo_dark = 0x7f02005c;
+        public static final int abs__spinner_ab_pressed_holo_light = 0x7f02005d;
+        public static final int abs__tab_indicator_ab_holo = 0x7f02005e;
+        public static final int abs__tab_selected_focused_holo = 0x7f02005f;
+        public static final int abs__tab_selected_holo = 0x7f020060;
+        public static final int abs__tab_selected_pressed_holo = 0x7f020061;
+        public static final int abs__tab_unselected_pressed_holo = 0x7f020062;
+        public static final int abs__textfield_search_default_holo_dark = 0x7f020063;
+        public static final int abs__textfield_search_default_holo_light = 0x7f020064;
+        public static final int abs__textfield_search_right_default_holo_dark = 0x7f020065;
+        public static final int abs__textfield_search_right_default_holo_light = 0x7f020066;
+        public static final int abs__textfield_search_right_selected_holo_dark = 0x7f020067;
+        public static final int abs__textfield_search_right_selected_holo_light = 0x7f020068;
+        public static final int abs__textfield_search_selected_holo_dark = 0x7f020069;
+        public static final int abs__textfield_search_selected_holo_light = 0x7f02006a;
+        public static final int abs__textfield_searchview_holo_dark = 0x7f02006b;
+        public static final int abs__textfield_searchview_holo_light = 0x7f02006c;
+        public static final int abs__textfield_searchview_right_holo_dark = 0x7f02006d;
+        public static final int abs__textfield_searchview_right_holo_light = 0x7f02006e;
+        /**
+         * The digits inside these names have no bearing on the ID. Only the entry position does, so
+         * this one is entry 0x006f, which is 111.
+         */
+        public static final int mivorio_446045_388408_about_icon_43645 = 0x7f02006f;
+        public static final int mivorio_446045_388408_webview_icon_268724 = 0x7f020070;
+        public static final int mivorio_446045_388408_webview_icon_268727 = 0x7f020071;
+        /**
+         * A drawable and a view ID can share a name. This mivorio_logo is 0x7f020072, while the view
+         * ID of the same name in R$id is 0x7f0b0055. Both are plain ints, so swapping them compiles
+         * without complaint. However, the type byte differs, so a drawable lookup such as
+         * Resources.getDrawable given the view ID does not find this image and can throw
+         * Resources.NotFoundException.
+         */
+        public static final int mivorio_logo = 0x7f020072;
+        /**
+         * From here on the list keeps the same pattern as above: names in sorted order, with each
+         * entry exactly one above the previous. background_tile at 0x0073 is directly followed by
+         * background_tile_large at 0x0074.
+         */
+        public static final int background_tile = 0x7f020073;
+        public static final int background_tile_large = 0x7f020074;
+        public static final int banner_background = 0x7f020075;
+        public static final int banner_background_large = 0x7f020076;
+        public static final int card_bg_r4 = 0x7f020077;
+        public static final int card_bg_r4_flat_top = 0x7f020078;
+        public static final int card_bg_r4_focused = 0x7f020079;
+        public static final int card_bg_r4_pressed = 0x7f02007a;
+        public static final int card_bg_r4_selector = 0x7f02007b;
+        public static final int card_bg_r8 = 0x7f02007c;
+        public static final int common_signin_btn_icon_dark = 0x7f02007d;
+        public static final int common_signin_btn_icon_disabled_dark = 0x7f02007e;
+        public static final int common_signin_btn_icon_disabled_focus_dark = 0x7f02007f;
+        public static final int common_signin_btn_icon_disabled_focus_light = 0x7f020080;
+        public static final int common_signin_btn_icon_disabled_light = 0x7f020081;
+        public static final int common_signin_btn_icon_focus_dark = 0x7f020082;
+        public static final int common_signin_btn_icon_focus_light = 0x7f020083;
+        public static final int common_signin_btn_icon_light = 0x7f020084;
+        public static final int common_signin_btn_icon_normal_dark = 0x7f020085;
+        public static final int common_signin_btn_icon_normal_light = 0x7f020086;
+        public static final int common_signin_btn_icon_pressed_dark = 0x7f020087;
+        public static final int common_signin_btn_icon_pressed_light = 0x7f020088;
+        public static final int common_signin_btn_text_dark = 0x7f020089;
+        public static final int common_signin_btn_text_disabled_dark = 0x7f02008a;
+        public static final int common_signin_btn_text_disabled_focus_dark = 0x7f02008b;
+        public static final int common_signin_btn_text_disabled_focus_light = 0x7f02008c;
+        public static final int common_signin_btn_text_disabled_light = 0x7f02008d;
+        public static final int common_signin_btn_text_focus_dark = 0x7f02008e;
+        public static final int common_signin_btn_text_focus_light = 0x7f02008f;
+        public static final int common_signin_btn_text_light = 0x7f020090;
+        public static final int common_signin_btn_text_normal_dark = 0x7f020091;
+        public static final int common_signin_btn_text_normal_light = 0x7f020092;
+        public static final int common_signin_btn_text_pressed_dark = 0x7f020093;
+        public static final int common_signin_btn_text_pressed_light = 0x7f020094;
+        public static final int dash_list_focused_holo = 0x7f020095;
+        public static final int dash_list_longpressed_holo = 0x7f020096;
+        public static final int dash_list_pressed_holo_dark = 0x7f020097;
+        public static final int dash_list_pressed_holo_light = 0x7f020098;
+        public static final int dash_list_selected_holo_dark = 0x7f020099;
+        public static final int dash_list_selected_holo_light = 0x7f02009a;
+        public static final int dash_list_selector_background_transition_holo_dark = 0x7f02009b;
+        public static final int dash_list_selector_background_transition_holo_light = 0x7f02009c;
+        public static final int dash_list_selector_disabled_holo_dark = 0x7f02009d;
+        public static final int dash_list_selector_disabled_holo_light = 0x7f02009e;
+        public static final int dash_list_selector_holo_dark_000 = 0x7f02009f;
+        public static final int dash_list_selector_holo_light_000 = 0x7f0200a0;
+        public static final int dash_list_selector_holo_light_custom_000 = 0x7f0200a1;
+        public static final int dash_list_selector_holo_light_trans = 0x7f0200a2;
+        public static final int dashboard_000_background = 0x7f0200a3;
+        public static final int ic_about_us_facebook_normal = 0x7f0200a4;
+        public static final int ic_about_us_facebook_pressed = 0x7f0200a5;
+        public static final int ic_about_us_googleplus_normal = 0x7f0200a6;
+        public static final int ic_about_us_googleplus_pressed = 0x7f0200a7;
+        public static final int ic_about_us_linkedin_normal = 0x7f0200a8;
+        public static final int ic_about_us_linkedin_pressed = 0x7f0200a9;
+        public static final int ic_about_us_selector_facebook = 0x7f0200aa;
+        public static final int ic_about_us_selector_googleplus = 0x7f0200ab;
+        public static final int ic_about_us_selector_linkedin = 0x7f0200ac;
+        public static final int ic_about_us_selector_twitter = 0x7f0200ad;
+        public static final int ic_about_us_selector_website = 0x7f0200ae;
+        public static final int ic_about_us_twitter_normal = 0x7f0200af;
+        public static final int ic_about_us_twitter_pressed = 0x7f0200b0;
+        public static final int ic_about_us_website_normal = 0x7f0200b1;
+        public static final int ic_about_us_website_pressed = 0x7f0200b2;
+        public static final int ic_action_content_save_dark = 0x7f0200b3;
+        public static final int ic_action_content_save_light = 0x7f0200b4;
+        public static final int ic_dashboard_000_01 = 0x7f0200b5;
+        public static final int ic_dashboard_000_02 = 0x7f0200b6;
+        public static final int ic_dashboard_000_03 = 0x7f0200b7;
+        public static final int ic_launcher_dashboard = 0x7f0200b8;
+        public static final int ic_launcher_icon = 0x7f0200b9;
+        public static final int ic_menu_about = 0x7f0200ba;
+        public static final int ic_menu_add_contact = 0x7f0200bb;
+        public static final int ic_menu_cancel = 0x7f0200bc;
+        public static final int ic_menu_collections_labels = 0x7f0200bd;
+        public static final int ic_menu_delete = 0x7f0200be;
+        public static final int ic_menu_download = 0x7f0200bf;
+        public static final int ic_menu_exit_full_screen = 0x7f0200c0;
+        public static final int ic_menu_gallery = 0x7f0200c1;
+        public static final int ic_menu_options_share = 0x7f0200c2;
+        public static final int ic_menu_preferences = 0x7f0200c3;
+        public static final int ic_menu_refresh = 0x7f0200c4;
+        public static final int ic_menu_repeat = 0x7f0200c5;
+        public static final int ic_menu_rewind = 0x7f0200c6;
+        public static final int ic_menu_share = 0x7f0200c7;
+        public static final int ic_menu_shuffle = 0x7f0200c8;
+        public static final int ic_menu_stop = 0x7f0200c9;
+        public static final int ic_menu_view_full_screen = 0x7f0200ca;
+        public static final int ic_plusone_medium_off_client = 0x7f0200cb;
+        public static final int ic_plusone_small_off_client = 0x7f0200cc;
+        public static final int ic_plusone_standard_off_client = 0x7f0200cd;
+        public static final int ic_plusone_tall_off_client = 0x7f0200ce;
+        /**
+         * The name icon sorts after every ic_ name because the underscore character sorts before the
+         * letter o, and the entry numbers follow that order: ic_plusone_tall_off_client is 0x00ce and
+         * icon is 0x00cf.
+         */
+        public static final int icon = 0x7f0200cf;
+        public static final int list_focused_holo = 0x7f0200d0;
+        public static final int list_longpressed_holo = 0x7f0200d1;
+        public static final int list_pressed_holo_dark = 0x7f0200d2;
+        public static final int list_pressed_holo_light = 0x7f0200d3;
+        public static final int list_selected_holo_dark = 0x7f0200d4;
+        public static final int list_selected_holo_light = 0x7f0200d5;
+        public static final int list_selector_background_transition_holo_dark = 0x7f0200d6;
+        public static final int list_selector_background_transition_holo_light = 0x7f0200d7;
+        public static final int list_selector_disabled_holo_dark = 0x7f0200d8;
+        public static final int list_selector_disabled_holo_light = 0x7f0200d9;
+        public static final int list_selector_holo_dark = 0x7f0200da;
+        public static final int list_selector_holo_light = 0x7f0200db;
+        public static final int list_selector_holo_light_custom = 0x7f0200dc;
+        public static final int list_selector_holo_light_trans = 0x7f0200dd;
+        public static final int powered_by_google_dark = 0x7f0200de;
+        public static final int powered_by_google_light = 0x7f0200df;
+        public static final int progress_small_holo = 0x7f0200e0;
+        public static final int spinner_16_inner_holo = 0x7f0200e1;
+        public static final int spinner_16_outer_holo = 0x7f0200e2;
+        public static final int spinner_20_inner_holo = 0x7f0200e3;
+        public static final int spinner_20_outer_holo = 0x7f0200e4;
+        /**
+         * This is the last entry. 0x00e5 is 229, so counting from entry 0x0000 the class holds 230
+         * drawables with no index skipped. The view ID static_ad_logo in R$id is 0x7f0b0086, a
+         * different number under the same name.
+         */
+        public static final int static_ad_logo = 0x7f0200e5;
+    }
+    /**
+     * These are IDs of integer resources, not the integers themselves; read values via
+     * Resources.getInteger.
+     */
+    public static final class integer {
+        public static final int abs__max_action_buttons = 0x7f070001;
+        public static final int dashboard_button_columns = 0x7f070003;
+        public static final int dashboard_custom_max_non_vert = 0x7f070002;
+        public static final int google_play_services_version = 0x7f070000;
+    }
+    /**
+     * Style resource IDs for this app, one constant per style. Each value is packed as 0xPPTTEEEE:
+     * package 0x7f for the app's own resources, type 0x07 for styles in this table, then a 16-bit
+     * entry index. The 139 constants here use every entry index from 0x0000 to 0x008a exactly once, so
+     * no two styles share an ID. The values must match the compiled resource table. A hand-edited
+     * value makes lookups by that ID resolve to another style or fail.
+     */
+    public static final class style {
+        /**
+         * Worked example: 0x7f07005d splits into package 0x7f, type 0x07 and entry 0x005d, which is
+         * index 93. Constants are listed by name, not by entry index, so neighbouring lines need not
+         * have neighbouring values.
+         */
+        public static final int AboutDialog = 0x7f07005d;
+        /**
+         * Every field is a static final int with a constant initializer, so Java copies the value into
+         * each class that reads it at compile time. Changing a value here does not reach callers
+         * compiled against the old one, so the app must be rebuilt as a whole.
+         */
+        public static final int MivorioAdSubTitleText = 0x7f070075;
+        public static final int MivorioAdSubTitleText_Large = 0x7f070078;
+        public static final int MivorioAdSubTitleText_LargeLand = 0x7f07007b;
+        public static final int MivorioAdTitleText = 0x7f070074;
+        public static final int MivorioAdTitleText_Large = 0x7f070077;
+        public static final int MivorioAdTitleText_LargeLand = 0x7f07007a;
+        public static final int MivorioAdURLText = 0x7f070076;
+        public static final int MivorioAdURLText_Large = 0x7f070079;
+        public static final int MivorioAdURLText_LargeLand = 0x7f07007c;
+        public static final int MivorioBackground = 0x7f070069;
+        public static final int MivorioBackground_List = 0x7f07006a;
+        public static final int MivorioBackground_List_Card = 0x7f07006b;
+        public static final int MivorioBodyText = 0x7f07006f;
+        public static final int MivorioBodyText_List = 0x7f070080;
+        public static final int MivorioBodyText_List_Card = 0x7f070082;
+        public static final int MivorioBodyText_Twitter = 0x7f07007e;
+        public static final int MivorioDateText = 0x7f070070;
+        public static final int MivorioDateText_List = 0x7f070084;
+        public static final int MivorioDateText_RSS = 0x7f070083;
+        public static final int MivorioDateText_RSSLarge = 0x7f070073;
+        public static final int MivorioDateText_Twitter = 0x7f07007f;
+        public static final int MivorioHeadingLine = 0x7f070086;
+        public static final int MivorioHeadingText = 0x7f07006e;
+        public static final int MivorioHeadingText_List = 0x7f070071;
+        public static final int MivorioHeadingText_List_Card = 0x7f070081;
+        public static final int MivorioHeadingText_RSSLarge = 0x7f070072;
+        public static final int MivorioHeadingText_Twitter = 0x7f07007d;
+        public static final int MivorioListItem = 0x7f07006c;
+        public static final int MivorioListItem_Card = 0x7f07006d;
+        public static final int MivorioWebDivider = 0x7f070085;
+        public static final int DashboardItemHeight = 0x7f070088;
+        public static final int DashboardItemHeightLarge = 0x7f070089;
+        public static final int DashboardSubTitleText = 0x7f07005f;
+        public static final int DashboardSubTitleText_classic = 0x7f070060;
+        public static final int DashboardTitleText = 0x7f07005e;
+        public static final int DashboardTitleText_ButtonGrid = 0x7f070063;
+        public static final int DashboardTitleText_ButtonGrid_NoSubTitle = 0x7f070064;
+        public static final int DashboardTitleText_List = 0x7f070062;
+        public static final int DashboardTitleText_List_NoSubTitle = 0x7f070061;
+        /**
+         * Underscores in these names stand for the dots in the style names of the resource files. This
+         * is why a derived style such as DialogWindowTitle_Sherlock_Light reads as an extension of
+         * DialogWindowTitle_Sherlock.
+         */
+        public static final int DialogWindowTitle_Sherlock = 0x7f07003a;
+        public static final int DialogWindowTitle_Sherlock_Light = 0x7f07003b;
+        public static final int IndeterminateProgress = 0x7f07008a;
+        /**
+         * Names with a triple underscore are kept exactly as generated. Code must refer to them by
+         * this spelling, since the field name is fixed by the style name.
+         */
+        public static final int Sherlock___TextAppearance_Small = 0x7f07004e;
+        public static final int Sherlock___Theme = 0x7f070052;
+        public static final int Sherlock___Theme_DarkActionBar = 0x7f070054;
+        public static final int Sherlock___Theme_Dialog = 0x7f070055;
+        public static final int Sherlock___Theme_Light = 0x7f070053;
+        public static final int Sherlock___Widget_ActionBar = 0x7f070005;
+        public static final int Sherlock___Widget_ActionMode = 0x7f07001a;
+        public static final int Sherlock___Widget_ActivityChooserView = 0x7f070022;
+        public static final int Sherlock___Widget_Holo_DropDownItem = 0x7f07002d;
+        public static final int Sherlock___Widget_Holo_ListView = 0x7f07002a;
+        public static final int Sherlock___Widget_Holo_Spinner = 0x7f070027;
+        public static final int Sherlock___Widget_SearchAutoCompleteTextView = 0x7f070037;
+        public static final int Styled_TextAppearance_Widget_ActionBar_Title = 0x7f070068;
+        public static final int Styled_actionBarWidgetTheme = 0x7f070067;
+        public static final int TextAppearance_Sherlock_DialogWindowTitle = 0x7f07004c;
+        public static final int TextAppearance_Sherlock_Light_DialogWindowTitle = 0x7f07004d;
+        public static final int TextAppearance_Sherlock_Light_Small = 0x7f070050;
+        public static final int TextAppearance_Sherlock_Light_Widget_PopupMenu_Large = 0x7f070047;
+        public static final int TextAppearance_Sherlock_Light_Widget_PopupMenu_Small = 0x7f070049;
+        public static final int TextAppearance_Sherlock_Small = 0x7f07004f;
+        public static final int TextAppearance_Sherlock_Widget_ActionBar_Menu = 0x7f07003c;
+        public static final int TextAppearance_Sherlock_Widget_ActionBar_Subtitle = 0x7f07003f;
+        public static final int TextAppearance_Sherlock_Widget_ActionBar_Subtitle_Inverse = 0x7f070040;
+        public static final int TextAppearance_Sherlock_Widget_ActionBar_Title = 0x7f07003d;
+        public static final int TextAppearance_Sherlock_Widget_ActionBar_Title_Inverse = 0x7f07003e;
+        public static final int TextAppearance_Sherlock_Widget_ActionMode_Subtitle = 0x7f070043;
+        public static final int TextAppearance_Sherlock_Widget_ActionMode_Subtitle_Inverse = 0x7f070044;
+        public static final int TextAppearance_Sherlock_Widget_ActionMode_Title = 0x7f070041;
+        public static final int TextAppearance_Sherlock_Widget_ActionMode_Title_Inverse = 0x7f070042;
+        public static final int TextAppearance_Sherlock_Widget_DropDownHint = 0x7f070051;
+        public static final int TextAppearance_Sherlock_Widget_DropDownItem = 0x7f07004b;
+        public static final int TextAppearance_Sherlock_Widget_PopupMenu = 0x7f070045;
+        public static final int TextAppearance_Sherlock_Widget_PopupMenu_Large = 0x7f070046;
+        public static final int TextAppearance_Sherlock_Widget_PopupMenu_Small = 0x7f070048;
+        public static final int TextAppearance_Sherlock_Widget_TextView_SpinnerItem = 0x7f07004a;
+        public static final int Theme_Mivorio = 0x7f070065;
+        public static final int Theme_Mivorio_Dashboard_000 = 0x7f070087;
+        public static final int Theme_Sherlock = 0x7f070056;
+        public static final int Theme_Sherlock_Dialog = 0x7f07005b;
+        public static final int Theme_Sherlock_Light = 0x7f070057;
+        public static final int Theme_Sherlock_Light_DarkActionBar = 0x7f070058;
+        public static final int Theme_Sherlock_Light_Dialog = 0x7f07005c;
+        public static final int Theme_Sherlock_Light_NoActionBar = 0x7f07005a;
+        public static final int Theme_Sherlock_NoActionBar = 0x7f070059;
+        /**
+         * This holds entry 0x0000, the lowest index in the type. The four Wallet styles take entries
+         * 0x0000 to 0x0003.
+         */
+        public static final int WalletFragmentDefaultButtonTextAppearance = 0x7f070002;
+        public static final int WalletFragmentDefaultDetailsHeaderTextAppearance = 0x7f070001;
+        public static final int WalletFragmentDefaultDetailsTextAppearance = 0x7f070000;
+        public static final int WalletFragmentDefaultStyle = 0x7f070003;
+        public static final int Widget = 0x7f070004;
+        public static final int Widget_Sherlock_ActionBar = 0x7f070006;
+        public static final int Widget_Sherlock_ActionBar_Solid = 0x7f070007;
+        public static final int Widget_Sherlock_ActionBar_TabBar = 0x7f07000e;
+        public static final int Widget_Sherlock_ActionBar_TabText = 0x7f070011;
+        public static final int Widget_Sherlock_ActionBar_TabView = 0x7f07000b;
+        public static final int Widget_Sherlock_ActionButton = 0x7f070014;
+        public static final int Widget_Sherlock_ActionButton_CloseMode = 0x7f070016;
+        public static final int Widget_Sherlock_ActionButton_Overflow = 0x7f070018;
+        public static final int Widget_Sherlock_ActionMode = 0x7f07001b;
+        public static final int Widget_Sherlock_ActivityChooserView = 0x7f070023;
+        public static final int Widget_Sherlock_Button_Small = 0x7f070025;
+        public static final int Widget_Sherlock_DropDownItem_Spinner = 0x7f07002e;
+        public static final int Widget_Sherlock_Light_ActionBar = 0x7f070008;
+        public static final int Widget_Sherlock_Light_ActionBar_Solid = 0x7f070009;
+        public static final int Widget_Sherlock_Light_ActionBar_Solid_Inverse = 0x7f07000a;
+        public static final int Widget_Sherlock_Light_ActionBar_TabBar = 0x7f07000f;
+        public static final int Widget_Sherlock_Light_ActionBar_TabBar_Inverse = 0x7f070010;
+        public static final int Widget_Sherlock_Light_ActionBar_TabText = 0x7f070012;
+        public static final int Widget_Sherlock_Light_ActionBar_TabText_Inverse = 0x7f070013;
+        public static final int Widget_Sherlock_Light_ActionBar_TabView = 0x7f07000c;
+        public static final int Widget_Sherlock_Light_ActionBar_TabView_Inverse = 0x7f07000d;
+        public static final int Widget_Sherlock_Light_ActionButton = 0x7f070015;
+        public static final int Widget_Sherlock_Light_ActionButton_CloseMode = 0x7f070017;
+        public static final int Widget_Sherlock_Light_ActionButton_Overflow = 0x7f070019;
+        public static final int Widget_Sherlock_Light_ActionMode = 0x7f07001c;
+        public static final int Widget_Sherlock_Light_ActionMode_Inverse = 0x7f07001d;
+        public static final int Widget_Sherlock_Light_ActivityChooserView = 0x7f070024;
+        public static final int Widget_Sherlock_Light_Button_Small = 0x7f070026;
+        public static final int Widget_Sherlock_Light_DropDownItem_Spinner = 0x7f07002f;
+        public static final int Widget_Sherlock_Light_ListPopupWindow = 0x7f07001f;
+        public static final int Widget_Sherlock_Light_ListView_DropDown = 0x7f07002c;
+        public static final int Widget_Sherlock_Light_PopupMenu = 0x7f070021;
+        public static final int Widget_Sherlock_Light_PopupWindow_ActionMode = 0x7f070031;
+        public static final int Widget_Sherlock_Light_ProgressBar = 0x7f070033;
+        public static final int Widget_Sherlock_Light_ProgressBar_Horizontal = 0x7f070035;
+        public static final int Widget_Sherlock_Light_SearchAutoCompleteTextView = 0x7f070039;
+        public static final int Widget_Sherlock_Light_Spinner_DropDown_ActionBar = 0x7f070029;
+        public static final int Widget_Sherlock_ListPopupWindow = 0x7f07001e;
+        public static final int Widget_Sherlock_ListView_DropDown = 0x7f07002b;
+        public static final int Widget_Sherlock_PopupMenu = 0x7f070020;
+        public static final int Widget_Sherlock_PopupWindow_ActionMode = 0x7f070030;
+        public static final int Widget_Sherlock_ProgressBar = 0x7f070032;
+        public static final int Widget_Sherlock_ProgressBar_Horizontal = 0x7f070034;
+        public static final int Widget_Sherlock_SearchAutoCompleteTextView = 0x7f070038;
+        public static final int Widget_Sherlock_Spinner_DropDown_ActionBar = 0x7f070028;
+        public static final int Widget_Sherlock_TextView_SpinnerItem = 0x7f070036;
+        /**
+         * The highest entry index in this class is 0x008a, on IndeterminateProgress, not on this last
+         * line by name.
+         */
+        public static final int Widget_Styled_ActionBar = 0x7f070066;
+
+        /**
+         * Only the static constants are used. An instance carries no state.
+         */
+        public style() {
+        }
     }
 }

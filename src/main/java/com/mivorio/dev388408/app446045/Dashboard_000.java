@@ -1,0 +1,51 @@
+package com.mivorio.dev388408.app446045;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.actionbarsherlock.app.SherlockActivity;
+
+/**
+ * Launcher activity: a grid of dashboard buttons, each opening the screen its class string names.
+ */
+public class Dashboard_000 extends SherlockActivity implements ClassNamesProvider {
+
+	private DashboardButtonAdapter adapter;
+
+	// Called when the activity is first created.
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dashboard_000_layout);
+
+		final GridView grid = (GridView) findViewById(R.id.dashboard_GridList);
+		adapter = new DashboardButtonAdapter(this);
+		grid.setAdapter(adapter);
+		grid.getViewTreeObserver().addOnGlobalLayoutListener(new ColumnCountLayoutListener(this));
+
+		final String[] classNames = getClassNamesArray(this);
+		final String[] titles = getResources().getStringArray(R.array.page_titles);
+		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				MivorioUtils.launchActivity(Dashboard_000.this, classNames[position], titles[position]);
+			}
+		});
+	}
+
+	@Override
+	public String[] getClassNamesArray(final Context context) {
+		return new String[] { context.getString(R.string.activity_class_000_01),
+				context.getString(R.string.activity_class_000_02),
+				context.getString(R.string.activity_class_000_03) };
+	}
+
+	// Called on cleanup
+	@Override
+	protected void onDestroy() {
+		adapter.recycle();
+		super.onDestroy();
+	}
+}

@@ -1,0 +1,44 @@
+package com.mivorio.dev388408.app446045;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    private Dashboard_000 start() throws InterruptedException {
+        Dashboard_000 dashboard = Robolectric.buildActivity(Dashboard_000.class).setup().visible().get();
+        AppStart.settle(null);
+        return dashboard;
+    }
+
+    @Test
+    public void showsEachButtonWithTitleSubtitleAndIcon() throws Exception {
+        Dashboard_000 dashboard = start();
+        GridView grid = (GridView) dashboard.findViewById(R.id.dashboard_GridList);
+        assertEquals(3, grid.getChildCount());
+        assertEquals("Web Site Two", AppStart.text(grid.getChildAt(1), R.id.dashboardTitleId));
+        assertEquals("Our second site", AppStart.text(grid.getChildAt(1), R.id.dashboardSubtitleId));
+        for (int i = 0; i < 3; i++) {
+            assertNotNull(((ImageView) grid.getChildAt(i).findViewById(R.id.dashboardIconId)).getDrawable());
+        }
+    }
+
+    @Test
+    public void launchStartsTheNamedActivity() throws Exception {
+        Dashboard_000 dashboard = start();
+        MivorioUtils.launchActivity(dashboard, "Dashboard_000", "Dashboard");
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Dashboard_000.class.getName(), started.getComponent().getClassName());
+    }
+}
