@@ -48,6 +48,9 @@ public final class R {
         public static final int website268724=0x7f03002b;
         public static final int website268727=0x7f03002c;
         public static final int grid_item_dashboard_v2=mivorio_dashboard_buttongrid_row;
+        public static final int website=website268724;
+        public static final int website2=website268727;
+        public static final int indeterminate_progress_action=actionbar_indeterminate_progress;
     }
     public static final class array {
         public static final int drawable_ids=0x7f080000;
@@ -62,6 +65,8 @@ public final class R {
         public static final int dashboard_options_menu=0x7f0d0001;
         public static final int default_options_menu=0x7f0d0002;
         public static final int webview_options_menu=0x7f0d0003;
+        public static final int home_menu=default_options_menu;
+        public static final int web_view=webview_options_menu;
     }
     public static final class string {
         public static final int About43645_activity_title=0x7f050035;
@@ -348,6 +353,8 @@ public final class R {
         public static final int wallpaper_set_successfully=0x7f050098;
         public static final int x_of_y=0x7f0500c7;
         public static final int youtube_data_error=0x7f05010d;
+        public static final int webpage_site=Website268724_webview_content;
+        public static final int webpage_site2=Website268727_webview_content;
     }
     /**
      * View and menu item IDs, all with type byte 0x0b. Unlike R$drawable, the entry numbers here do
@@ -521,6 +528,8 @@ public final class R {
         public static final int dashboardIconId = dashboard_thumbnail;
         public static final int dashboardTitleId = dashboard_title;
         public static final int dashboardSubtitleId = dashboard_subtitle;
+        public static final int menu_reload = refresh;
+        public static final int banner_layout = RootView;
     }
     /**
      * Resource IDs for every drawable in the app package. Each int packs three fields: the top byte is

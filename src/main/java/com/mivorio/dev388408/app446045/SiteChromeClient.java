@@ -7,7 +7,7 @@ import android.webkit.WebStorage;
 /**
  * Web chrome client for the website screen; it handles storage quota and geolocation prompts.
  */
-final class SiteChromeClient extends WebChromeClient {
+class SiteChromeClient extends WebChromeClient {
 
 	final Website268724 website;
 	

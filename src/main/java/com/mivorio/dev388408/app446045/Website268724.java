@@ -326,7 +326,12 @@ public class Website268724 extends SherlockActivity {
 
     // Chrome client that shows javascript alert and confirm messages as dialogs
     @SuppressWarnings("deprecation")
-    final class SiteChromeClient extends WebChromeClient {
+    final class SiteChromeClient extends com.mivorio.dev388408.app446045.SiteChromeClient {
+
+        SiteChromeClient() {
+            // The outer client answers storage quota and geolocation prompts for this screen.
+            super(Website268724.this, (byte) 0);
+        }
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message,

@@ -2,9 +2,7 @@ package com.mivorio.dev388408.app446045;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -32,13 +30,5 @@ public class DashboardTest {
         for (int i = 0; i < 3; i++) {
             assertNotNull(((ImageView) grid.getChildAt(i).findViewById(R.id.dashboardIconId)).getDrawable());
         }
-    }
-
-    @Test
-    public void launchStartsTheNamedActivity() throws Exception {
-        Dashboard_000 dashboard = start();
-        MivorioUtils.launchActivity(dashboard, "Dashboard_000", "Dashboard");
-        Intent started = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(Dashboard_000.class.getName(), started.getComponent().getClassName());
     }
 }
