@@ -18,7 +18,7 @@ final class AboutLinkClickListener2 implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		aboutScreen.openLink(link);
+		aboutScreen.openUrl(link);
 	}
 	
 }

@@ -1,5 +1,6 @@
 package com.mivorio.dev388408.app446045;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -7,6 +8,8 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuItem;
 
 /**
  * Launcher activity: a grid of dashboard buttons, each opening the screen its class string names.
@@ -33,6 +36,27 @@ public class Dashboard_000 extends SherlockActivity implements ClassNamesProvide
 				MivorioUtils.launchActivity(Dashboard_000.this, classNames[position], titles[position]);
 			}
 		});
+	}
+
+	@Override
+	protected Dialog onCreateDialog(int id) {
+		if (id == 0) {
+			return DialogFactory.createAboutDialog(this);
+		}
+		return super.onCreateDialog(id);
+	}
+
+	// Share (a submenu of share targets) and About
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getSupportMenuInflater().inflate(R.menu.dashboard_options_menu, menu);
+		getSupportMenuInflater().inflate(R.menu.default_options_menu, menu);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		return MenuHelper.handleMenuItem(this, item) || super.onOptionsItemSelected(item);
 	}
 
 	@Override

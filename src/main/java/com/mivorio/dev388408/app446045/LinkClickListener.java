@@ -16,6 +16,6 @@ final class LinkClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		owner.openLink(url);
+		owner.openUrl(url);
 	}
 }
