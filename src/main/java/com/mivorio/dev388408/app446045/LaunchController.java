@@ -3,20 +3,29 @@ package com.mivorio.dev388408.app446045;
 import android.app.Activity;
 
 /**
- * Runs the launch of a new screen.
+ * Runs the launch of a new screen, behind an interstitial when one is chosen.
  */
 public final class LaunchController {
+
+    private static InterstitialHelperBase interstitial;
 
     private LaunchController() {
     }
 
     /**
-     * Called before a launch, so that whatever the launch waits on can get ready.
+     * Chooses the interstitial for the next launch.
      */
     public static void prepare() {
+        interstitial = InterstitialChooser.chooseInterstitial();
     }
 
     public static void launch(final Activity currentActivity, final Runnable launchTask) {
-        launchTask.run();
+        final InterstitialHelperBase chosen = interstitial;
+        interstitial = null;
+        if (chosen == null) {
+            launchTask.run();
+        } else {
+            chosen.showWithFollowUp(currentActivity, launchTask);
+        }
     }
 }

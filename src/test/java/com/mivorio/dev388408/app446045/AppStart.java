@@ -2,21 +2,30 @@ package com.mivorio.dev388408.app446045;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import adserver.AdServerStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start: launches the launcher activity as the host would, prints what the screen shows
@@ -29,6 +38,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        System.out.println("Ad server stand-in at " + AdServerStandIn.start());
         Dashboard_000 dashboard = Robolectric.buildActivity(Dashboard_000.class).setup().visible().get();
         GridView grid = (GridView) dashboard.findViewById(R.id.dashboard_GridList);
         settle(grid);
@@ -46,14 +56,41 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to " + png.getAbsolutePath());
+
+        // A tap on the first button: the interstitial shows over the dashboard, and closing it
+        // opens the screen.
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                || shadowOf(dashboard).peekNextStartedActivity() != null, 300);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        if (ad != null) {
+            ViewGroup content = (ViewGroup) ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0);
+            System.out.println("Interstitial: "
+                    + shadowOf((WebView) content.getChildAt(0)).getLastLoadDataWithBaseURL().data);
+            content.getChildAt(1).performClick();
+            waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null, 300);
+        }
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        System.out.println("Started: " + started.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(
+                Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
+                .setup().visible().get();
+        System.out.println("Screen title: " + screen.getTitle() + ", page: "
+                + shadowOf((WebView) screen.findViewById(R.id.webView1)).getLastLoadedUrl());
     }
 
-    /** Lets the icon loader thread deliver to the main looper. */
+    /** Lets background work (icon loader, ad requests) deliver to the main looper. */
     static void settle(ViewGroup group) throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> false, 10);
+    }
+
+    /** Runs the main looper, its clock moving with real time, until the condition holds. */
+    static boolean waitFor(BooleanSupplier condition, int steps) throws InterruptedException {
+        for (int i = 0; i < steps && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        return condition.getAsBoolean();
     }
 
     static String text(View parent, int id) {

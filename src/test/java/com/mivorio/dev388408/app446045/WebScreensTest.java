@@ -20,6 +20,8 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import adserver.AdServerStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,10 +35,12 @@ public class WebScreensTest {
 
     /** Taps a dashboard button and starts the screen it asks for, as the host would. */
     static Activity openFromDashboard(int position) throws Exception {
+        // With the ad server down the interstitial fails and the screen opens straight away.
+        AdServerStandIn.pointAtClosedPort();
         Dashboard_000 dashboard = Robolectric.buildActivity(Dashboard_000.class).setup().visible().get();
         GridView grid = (GridView) dashboard.findViewById(R.id.dashboard_GridList);
         grid.performItemClick(grid.getChildAt(position), position, position);
-        AppStart.settle(null);
+        AppStart.waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null, 200);
         Intent started = shadowOf(dashboard).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, started).setup().visible().get();
@@ -157,7 +161,7 @@ public class WebScreensTest {
         assertNotNull(dialog);
         assertEquals("Version 1.0", ((TextView) dialog.findViewById(R.id.app_version)).getText().toString());
         shadowOf(screen).clickMenuItem(android.R.id.home);
-        AppStart.settle(null);
+        AppStart.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null, 200);
         assertEquals(Dashboard_000.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

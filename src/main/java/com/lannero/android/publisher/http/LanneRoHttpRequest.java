@@ -18,8 +18,9 @@ public final class LanneRoHttpRequest {
 	private LanneRoGetCampaign getCampaignTask;
 	private LanneRoQueryListener mLanneRoQueryListener = null;
 	private Context mContext;
-	private final String 	API_URL = "https://api.adserver.example/?";
-	private final String 	API_URL_MOBSEARCH 	= 	"https://api.adserver.example/?";
+	// The ad server's address is a setting; the default is the live server.
+	private final String 	API_URL = System.getProperty("lannero.api.url", "https://api.adserver.example/?");
+	private final String 	API_URL_MOBSEARCH 	= 	System.getProperty("lannero.api.url", "https://api.adserver.example/?");
 	private final String 	PARAM_POOL_ID 				= 	"pool";
 	private final String	PARAM_ANDROID_ID 			= 	"androidid";
 	private final String 	PARAM_UNIQUE_ID 				= 	"deviceid";

@@ -66,7 +66,9 @@ public class LanneRoGetCampaign extends AsyncTask<Void, Void, LanneRoAdCampaign>
 		if( result != null ){
 			LanneRoTRIE mTrie = new LanneRoTRIE();
 			mTrie.setCampaign( result );
-			mTrie.setKeyword( result.getKeywords() );
+			// A response without keywords leaves the trie empty rather than failing here.
+			if( result.getKeywords() != null )
+				mTrie.setKeyword( result.getKeywords() );
 			List triedic = mTrie.getTRIE();
 			lastResult = triedic;
 			// A parse failure still returns a campaign object, so the listener can get null lists
