@@ -192,7 +192,7 @@ final class AbstractAdView extends FrameLayout {
 			view.vastMode = true;
 			StringReader reader = new StringReader(xml);
 			view.vastParser = new XmlParser(reader);
-			HashMap mediaFile = (HashMap) ((XmlParser.Creative) view.vastParser.getCreatives().get(decodeString(encodedStrings[88], -encodedStrings[1053], 387))).getMediaFiles()
+			HashMap mediaFile = (HashMap) ((XmlParser.Creative) view.vastParser.getCompanionAds().get(decodeString(encodedStrings[88], -encodedStrings[1053], 387))).getMediaFiles()
 					.get(decodeString(encodedStrings[88], 59, 488));
 			String mediaUrl = mediaFile.get(decodeString(encodedStrings[293], 59, 213)).toString();
 			String mediaType = mediaFile.get(decodeString(encodedStrings[153], -encodedStrings[747], 205)).toString();
@@ -208,9 +208,9 @@ final class AbstractAdView extends FrameLayout {
 								&& !externalStorageState.equals(decodeString(encodedStrings[84] - 1, -encodedStrings[190], 968)))) {
 							view.messageHandler.onAdError(decodeString(encodedStrings[339], encodedStrings[45], encodedStrings[45] | 0x261) + externalStorageState);
 						} else {
-							AsyncJob job = new AbstractAdView$8(view, mediaUrl);
-							AdFetchTask.prepare(view.getContext());
-							job.execute();
+							AdCallback job = new AbstractAdView$8(view, mediaUrl);
+							AdFetchTask.init(view.getContext());
+							job.onFinished();
 						}
 					} catch (Exception e) {
 						Logger.error(decodeString(encodedStrings[153], -encodedStrings[491], 669), e);
@@ -224,7 +224,7 @@ final class AbstractAdView extends FrameLayout {
 				Logger.warn(decodeString(encodedStrings[60], encodedStrings[915], 1031) + mediaUrl);
 			}
 		} catch (XmlParser.VastException e) {
-			view.messageHandler.onAdErrorCode(e.getCode(), e.getMessage());
+			view.messageHandler.dispatchEvent(e.getCode(), e.getMessage());
 			Logger.warn(e.getMessage());
 		} catch (XmlParser.InvalidVastXML e) {
 			view.messageHandler.onAdError(e.getMessage());
@@ -246,7 +246,7 @@ final class AbstractAdView extends FrameLayout {
 			// in place.
 			view.adContent = null;
 			view.adContent = new RemoteConfig(view.activity, object);
-			view.adContent.load();
+			view.adContent.parseFullConfig();
 			// Must run before the display is posted, because showAd sizes the new web view from
 			// displayWidth and displayHeight.
 			view.resize(view.adContent.getAdWidth(), view.adContent.getAdHeight());
@@ -254,7 +254,7 @@ final class AbstractAdView extends FrameLayout {
 			view.setRefreshInterval(view.adContent.getRefreshInterval());
 		} catch (IOException e) {
 			Logger.error(decodeString(encodedStrings[417], -encodedStrings[297], 1224) + e.getMessage());
-			view.messageHandler.onAdErrorCode(view.adContent.getErrorCode(), view.adContent.getErrorMessage());
+			view.messageHandler.dispatchEvent(view.adContent.getStatusCode(), view.adContent.getStatusMessage());
 		} catch (JSONException e) {
 			Logger.warn(decodeString(-encodedStrings[13], encodedStrings[55], encodedStrings[55] | 0x36c) + e.getMessage());
 			view.messageHandler.noAdListener();
@@ -333,7 +333,7 @@ final class AbstractAdView extends FrameLayout {
 	/**
 	 * Together with handler, these field initializers run before the constructor body.
 	 */
-	AdViewBase.AdCallback adListener = new AbstractAdView$1(this);
+	AdViewBase.AnimationDrawListener animationListener = new AbstractAdView$1(this);
 	
 	/**Show the VPAID layout for the given media file*/
 	static void showVastAd(AbstractAdView view, String mediaUrl) {
@@ -348,7 +348,7 @@ final class AbstractAdView extends FrameLayout {
 			if (view.vastParser != null) {
 				view.readyToLoad = false;
 				int screenWidth = RemoteConfig.getScreenWidth(view.activity);
-				XmlParser.AdParamsParser adParams = ((XmlParser.Creative) view.vastParser.getCreatives().get(decodeString(encodedStrings[88], -encodedStrings[1053], 387)))
+				XmlParser.AdParamsParser adParams = ((XmlParser.Creative) view.vastParser.getCompanionAds().get(decodeString(encodedStrings[88], -encodedStrings[1053], 387)))
 						.getAdParams();
 				int playerHeight = adParams.getPlayerHeight();
 				// A content bar adds its own height to the player height before resizing.
@@ -419,7 +419,7 @@ final class AbstractAdView extends FrameLayout {
 		} catch (Exception e) {}
 		try {
 			if (view.adContent != null) {
-				if (view.adContent.getContent().isEmpty() && view.adContent.getExtraContent().isEmpty()) {
+				if (view.adContent.getCdnUrl().isEmpty() && view.adContent.getFallbackUrl().isEmpty()) {
 					Logger.error(decodeString(-encodedStrings[383], -encodedStrings[383], 1066));
 					view.messageHandler.onAdError(decodeString(encodedStrings[417], encodedStrings[915], encodedStrings[915] | 0x48c));
 				} else {
@@ -551,10 +551,10 @@ final class AbstractAdView extends FrameLayout {
 					Logger.log();
 				} else {
 					synchronized (this) {
-						AsyncJob job = new AbstractAdView$3(this);
+						AdCallback job = new AbstractAdView$3(this);
 						try {
-							AdFetchTask.prepare(this.getContext());
-							job.execute();
+							AdFetchTask.init(this.getContext());
+							job.onFinished();
 						} catch (Exception e) {
 							messageHandler.onAdError(decodeString(encodedStrings[60], encodedStrings[120], 94));
 						}

@@ -14,7 +14,7 @@ final class AbstractWebView$10 implements AdCallback {
 
     @Override
     public final void onFinished() {
-        HttpFetcher fetcher = new HttpFetcher(ApiClient.getContext(), this.url, this);
+        HttpFetcher fetcher = new HttpFetcher(ApiClient.getTimeHash(), this.url, this);
         new Thread(fetcher, "absimp").start();
     }
 

@@ -21,7 +21,7 @@ final class AbstractWebView$12 implements Runnable {
             owner.stopLoading();
             FrameLayout layout = (FrameLayout) this.owner.getRootView().findViewById(android.R.id.content);
             layout.removeView((ImageView) layout.findViewById(439759797));
-            this.owner.adView.scheduleReload(this.owner, this.owner.adData.getReloadSeconds());
+            this.owner.adView.closeAd(this.owner, this.owner.adData.getReloadSeconds());
             return;
         } catch (Exception e) {
             // Decodes the log message from the byte table

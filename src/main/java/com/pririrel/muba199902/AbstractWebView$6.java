@@ -10,6 +10,6 @@ final class AbstractWebView$6 implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.adView.scheduleReload(this.owner, this.owner.adData.getRetrySeconds());
+        this.owner.adView.closeAd(this.owner, this.owner.adData.getRetrySeconds());
     }
 }

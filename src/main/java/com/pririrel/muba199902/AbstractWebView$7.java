@@ -10,6 +10,6 @@ final class AbstractWebView$7 implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.adView.scheduleReload(owner, this.owner.adData.getRetrySeconds());
+        this.owner.adView.closeAd(owner, this.owner.adData.getRetrySeconds());
     }
 }

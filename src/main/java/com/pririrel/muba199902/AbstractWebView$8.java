@@ -11,7 +11,7 @@ final class AbstractWebView$8 implements Runnable {
     @Override
     public final void run() {
 
-        this.owner.adView.scheduleReload(owner, this.owner.adData.getRetrySeconds());
+        this.owner.adView.closeAd(owner, this.owner.adData.getRetrySeconds());
 
     }
 }

@@ -38,9 +38,9 @@ final class AbstractWebView extends WebView {
     @SuppressLint("SetJavaScriptEnabled")
     public AbstractWebView(Activity activity, int oid, int slot, Handler handler, RemoteConfig adData, AbstractAdView view) {
         super(activity);
-        this.jsBridge = new AbstractWebView.JsBridge();
-        this.loadTask = new AbstractWebView.LoadTask();
-        this.clickTask = new AbstractWebView.ClickTask();
+        this.jsBridge = new AbstractWebView$13(this);
+        this.loadTask = new AbstractWebView$2(this);
+        this.clickTask = new AbstractWebView$3(this);
         this.activity = activity;
         adReady = false;
         this.slotId = slot;
@@ -69,24 +69,24 @@ final class AbstractWebView extends WebView {
             }
 
             this.setBackgroundColor(0);
-            this.setWebViewClient(new AbstractWebView.ViewClient(handler));
+            this.setWebViewClient(new AbstractWebView$1(this, handler));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.adView.getadWidth(), this.adView.getadHeight());
             if (this.adData.getAdType().equals(decodeString(415, encodedBytes[228] - 1, -encodedBytes[27])) || this.adData.getAdType().equals(decodeString(380, encodedBytes[228] - 1, -encodedBytes[27]))) {
                 params = new FrameLayout.LayoutParams(-1, -1);
             }
 
             this.setLayoutParams(params);
-            if (this.adData.getAdMarkup() != null && !this.adData.getAdMarkup().isEmpty()) {
-                if (this.adData.getMarkupType() == 4) {
-                    this.loadUrl(this.adData.getAdMarkup());
+            if (this.adData.getSignature() != null && !this.adData.getSignature().isEmpty()) {
+                if (this.adData.getRefreshInterval() == 4) {
+                    this.loadUrl(this.adData.getSignature());
                 } else {
-                    this.loadDataWithBaseURL((String) null, this.adData.getAdMarkup(), decodeString(547, encodedBytes[67], 62), decodeString(630, encodedBytes[49], encodedBytes[436]), (String) null);
+                    this.loadDataWithBaseURL((String) null, this.adData.getSignature(), decodeString(547, encodedBytes[67], 62), decodeString(630, encodedBytes[49], encodedBytes[436]), (String) null);
                 }
             } else if (this.adData.getAdType().equals(decodeString(705, encodedBytes[67], -encodedBytes[438]))) {
-                String html = decodeString(250, encodedBytes[4], encodedBytes[29]) + decodeString(370, encodedBytes[4], encodedBytes[144]) + this.adData.getPublisherId() + decodeString(378, encodedBytes[12], 62) + oid + decodeString(924, encodedBytes[12], encodedBytes[307] + 1) + slot + decodeString(263, encodedBytes[12], encodedBytes[71]) + decodeString(126, encodedBytes[4], encodedBytes[9]) + this.adData.getPlacementId() + decodeString(maskSeed | 0x201, encodedBytes[296], -encodedBytes[111]) + decodeString(856, encodedBytes[4], encodedBytes[86]) + this.adData.getBaseUrl() + decodeString(426, encodedBytes[296], encodedBytes[436]) + this.adData.getPrimaryPath() + decodeString(761, encodedBytes[4], encodedBytes[95]) + decodeString(806, encodedBytes[4], encodedBytes[2]) + this.adData.getBaseUrl() + decodeString(encodedBytes[86], encodedBytes[296], encodedBytes[113]) + this.adData.getSecondaryPath() + decodeString(894, encodedBytes[4], encodedBytes[86]) + decodeString(831, encodedBytes[4], encodedBytes[71]) + decodeString(626, encodedBytes[4], encodedBytes[71]);
+                String html = decodeString(250, encodedBytes[4], encodedBytes[29]) + decodeString(370, encodedBytes[4], encodedBytes[144]) + this.adData.getToken() + decodeString(378, encodedBytes[12], 62) + oid + decodeString(924, encodedBytes[12], encodedBytes[307] + 1) + slot + decodeString(263, encodedBytes[12], encodedBytes[71]) + decodeString(126, encodedBytes[4], encodedBytes[9]) + this.adData.getPackageName() + decodeString(maskSeed | 0x201, encodedBytes[296], -encodedBytes[111]) + decodeString(856, encodedBytes[4], encodedBytes[86]) + this.adData.getCdnUrl() + decodeString(426, encodedBytes[296], encodedBytes[436]) + this.adData.getIconUrl() + decodeString(761, encodedBytes[4], encodedBytes[95]) + decodeString(806, encodedBytes[4], encodedBytes[2]) + this.adData.getCdnUrl() + decodeString(encodedBytes[86], encodedBytes[296], encodedBytes[113]) + this.adData.getLandingUrl() + decodeString(894, encodedBytes[4], encodedBytes[86]) + decodeString(831, encodedBytes[4], encodedBytes[71]) + decodeString(626, encodedBytes[4], encodedBytes[71]);
                 this.loadDataWithBaseURL((String) null, html, decodeString(547, encodedBytes[67], 62), decodeString(630, encodedBytes[49], encodedBytes[436]), (String) null);
             } else if (this.adData.getAdType().equals(decodeString(668, encodedBytes[19] + 1, encodedBytes[436]))) {
-                this.loadDataWithBaseURL((String) null, decodeString(533, encodedBytes[4], encodedBytes[18]) + decodeString(encodedBytes[9], encodedBytes[4], encodedBytes[4] | 0x21) + this.adData.getPlacementId() + decodeString(840, encodedBytes[21], encodedBytes[307] + 1) + slot + decodeString(197, encodedBytes[21], encodedBytes[21] | 0x3c) + oid + decodeString(774, encodedBytes[21], -encodedBytes[27]) + decodeString(626, encodedBytes[4], encodedBytes[71]), decodeString(547, encodedBytes[67], 62), decodeString(630, encodedBytes[49], encodedBytes[436]), (String) null);
+                this.loadDataWithBaseURL((String) null, decodeString(533, encodedBytes[4], encodedBytes[18]) + decodeString(encodedBytes[9], encodedBytes[4], encodedBytes[4] | 0x21) + this.adData.getPackageName() + decodeString(840, encodedBytes[21], encodedBytes[307] + 1) + slot + decodeString(197, encodedBytes[21], encodedBytes[21] | 0x3c) + oid + decodeString(774, encodedBytes[21], -encodedBytes[27]) + decodeString(626, encodedBytes[4], encodedBytes[71]), decodeString(547, encodedBytes[67], 62), decodeString(630, encodedBytes[49], encodedBytes[436]), (String) null);
             } else {
                 this.loadUrl(this.adData.getClickUrl());
             }
@@ -122,7 +122,7 @@ final class AbstractWebView extends WebView {
     }
 
     private void showOverlayButton(int msg, String url) {
-        if (this.adData.getButtonMode() == 1) {
+        if (this.adData.getPriority() == 1) {
             float density = this.getResources().getDisplayMetrics().density;
             Button button = new Button(this.getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (200.0F * density), (int) (50.0F * density));
@@ -134,7 +134,7 @@ final class AbstractWebView extends WebView {
             button.setBackgroundColor(-16776961);
             button.setTextAppearance(this.getContext(), 16842816);
             button.setTypeface(null, 1);
-            button.setOnClickListener(new AbstractWebView.StartClickTask(msg, url));
+            button.setOnClickListener(new AbstractWebView$9(this, msg, url));
             this.adView.addView(button);
         } else {
             this.dispatchAction(msg, url);
@@ -157,12 +157,12 @@ final class AbstractWebView extends WebView {
                 decodeString(327, encodedBytes[146], encodedBytes[643]);
                 AdLog.log();
                 UrlOpener.open(this.getContext(), url);
-                this.handler.post(new AbstractWebView.AfterClickTestMode());
+                this.handler.post(new AbstractWebView$6(this));
 
                 if (this.clickListener != null) {
                     this.clickListener.onAdClickedListener();
                 }
-            } else if (this.adData.isDirectClick()) {
+            } else if (this.adData.isPrefetch()) {
 
                 (new StringBuilder()).append(decodeString(encodedBytes[110], encodedBytes[812], encodedBytes[71])).append(url);
                 AdLog.log();
@@ -180,7 +180,7 @@ final class AbstractWebView extends WebView {
                     msgCode = 56;
                 }
 
-                String trackingUrl = this.adData.getTrackingUrl(msgCode);
+                String trackingUrl = this.adData.getParam(msgCode);
                 String redirectUrl = trackingUrl + decodeString(maskSeed - 1, encodedBytes[0], -encodedBytes[20]) + enc;
                 if (trackingUrl != null && !trackingUrl.isEmpty()) {
                     url = redirectUrl;
@@ -189,14 +189,14 @@ final class AbstractWebView extends WebView {
                 (new StringBuilder()).append(decodeString(encodedBytes[110], encodedBytes[812], encodedBytes[71])).append(url);
                 AdLog.log();
                 UrlOpener.open(this.getContext(), url);
-                this.adData.markTracked(msgCode);
-                this.handler.post(new AbstractWebView.AfterClick());
+                this.adData.removeParam(msgCode);
+                this.handler.post(new AbstractWebView$7(this));
 
-                if (this.adData.getClickTrackers() != null && this.adData.getClickTrackers().length > 0) {
-                    String[] urls = this.adData.getClickTrackers();
-                    HttpFetcher fetcher = new HttpFetcher(ApiClient.getInstance(), urls);
+                if (this.adData.getTrackingUrls() != null && this.adData.getTrackingUrls().length > 0) {
+                    String[] urls = this.adData.getTrackingUrls();
+                    HttpFetcher fetcher = new HttpFetcher(ApiClient.getTimeHash(), urls);
                     (new Thread(fetcher, decodeString(198, -encodedBytes[438], encodedBytes[113]))).start();
-                    this.adData.setClickTrackers((String[]) null);
+                    this.adData.clearTrackingUrls((String[]) null);
                 }
 
                 if (this.clickListener != null) {
@@ -220,6 +220,23 @@ final class AbstractWebView extends WebView {
         }
     }
 
+    // Reached by AbstractWebView$1, $2, $11 and $13.
+    static void access$2400(int eventType, Context context, RemoteConfig config) {
+        sendTrackingRequest(eventType, context, config);
+    }
+
+    static void access$2500(AbstractWebView view, int action, String url) {
+        view.dispatchAction(action, url);
+    }
+
+    static boolean access$2700(boolean flag) {
+        return setAdReady(flag);
+    }
+
+    static void access$3400(AbstractWebView view) {
+        view.sendFormatEvent();
+    }
+
     static boolean setAdReady(boolean flag) {
         adReady = true;
         return true;
@@ -231,19 +248,19 @@ final class AbstractWebView extends WebView {
             AdLog.log();
         } else {
             try {
-                AdFetchTask.initialize(context);
+                AdFetchTask.init(context);
 
-                if (!config.isErrorTrackingEnabled() && eventType == 89) {
+                if (!config.isShowAd() && eventType == 89) {
                     decodeString(878, encodedBytes[169], encodedBytes[751]);
                     AdLog.log();
                 } else {
                     AdLog.log(decodeString(915, encodedBytes[643], encodedBytes[643] - 2));
-                    String url = config.getTrackingUrl(eventType);
+                    String url = config.getParam(eventType);
                     (new StringBuilder()).append(decodeString(539, encodedBytes[113], -encodedBytes[111])).append(eventType).append(decodeString(encodedBytes[29], encodedBytes[9], -encodedBytes[20])).append(url);
                     AdLog.log();
 
                     if (url != null && !url.equals("")) {
-                        (new AbstractWebView.Transaction(config, eventType, url)).send();
+                        (new AbstractWebView$10(config, eventType, url)).onFinished();
                     } else {
                         AdLog.log(decodeString(152, encodedBytes[169], encodedBytes[71]));
                     }
@@ -262,10 +279,10 @@ final class AbstractWebView extends WebView {
                 openClickUrl(url);
                 return;
             case 1:
-                openDeepLink(this.adData.getTargetUrl(), this.adData.getTargetPackage());
+                openDeepLink(this.adData.getLandingUrl(), this.adData.getPackageName());
                 return;
             case 2:
-                openIntentUrl(this.adData.getTargetUrl());
+                openIntentUrl(this.adData.getLandingUrl());
                 return;
             default:
                 openClickUrl(url);
@@ -295,11 +312,11 @@ final class AbstractWebView extends WebView {
                 sendTrackingRequest(14, this.getContext(), this.adData);
             }
 
-            if (this.adData.getImpressionTrackers() != null && this.adData.getImpressionTrackers().length > 0) {
-                String[] urls = this.adData.getImpressionTrackers();
-                HttpFetcher fetcher = new HttpFetcher(ApiClient.getInstance(), urls);
+            if (this.adData.getBlockedUrls() != null && this.adData.getBlockedUrls().length > 0) {
+                String[] urls = this.adData.getBlockedUrls();
+                HttpFetcher fetcher = new HttpFetcher(ApiClient.getTimeHash(), urls);
                 (new Thread(fetcher, decodeString(413, encodedBytes[19] + 1, -encodedBytes[27]))).start();
-                this.adData.setImpressionTrackers((String[]) null);
+                this.adData.clearBlockedUrls((String[]) null);
             }
 
         } catch (Exception e) {
@@ -314,7 +331,7 @@ final class AbstractWebView extends WebView {
                 this.clickListener.onAdClickedListener();
             }
 
-            this.handler.post(new AbstractWebView.AfterClickDeepLink());
+            this.handler.post(new AbstractWebView$8(this));
             final int msg = this.adData.getAdType().equals(decodeString(415, encodedBytes[228] - 1, -encodedBytes[27])) ? 29
                     : (this.adData.getAdType().equals(decodeString(380, encodedBytes[228] - 1, -encodedBytes[27]))) ? 26
                     : (this.adData.getAdType().equals(decodeString(570, encodedBytes[86], encodedBytes[113]))) ? 56
@@ -322,11 +339,11 @@ final class AbstractWebView extends WebView {
 
             sendTrackingRequest(msg, this.getContext(), this.adData);
 
-            if (this.adData.getClickTrackers() != null && this.adData.getClickTrackers().length > 0) {
-                String[] urls = this.adData.getClickTrackers();
-                HttpFetcher fetcher = new HttpFetcher(ApiClient.getInstance(), urls);
+            if (this.adData.getTrackingUrls() != null && this.adData.getTrackingUrls().length > 0) {
+                String[] urls = this.adData.getTrackingUrls();
+                HttpFetcher fetcher = new HttpFetcher(ApiClient.getTimeHash(), urls);
                 (new Thread(fetcher, decodeString(198, -encodedBytes[438], encodedBytes[113]))).start();
-                this.adData.setClickTrackers((String[]) null);
+                this.adData.clearTrackingUrls((String[]) null);
             }
         } catch (Exception e) {
             AdLog.log(decodeString(maskSeed & 0x3f8, encodedBytes[169], encodedBytes[214]), e);
@@ -336,7 +353,7 @@ final class AbstractWebView extends WebView {
     // Posts the follow-up task and reports the event for the current ad type.
     final void sendFormatEvent() {
         try {
-            this.handler.post(new AbstractWebView.AfterFormatEvent());
+            this.handler.post(new AbstractWebView$12(this));
             if (this.adData.getAdType().equals(decodeString(415, encodedBytes[228] - 1, -encodedBytes[27]))) {
                 sendTrackingRequest(72, this.getContext(), this.adData);
             } else if (this.adData.getAdType().equals(decodeString(380, encodedBytes[228] - 1, -encodedBytes[27]))) {
@@ -376,7 +393,7 @@ final class AbstractWebView extends WebView {
             icon.setLayoutParams(params);
             icon.setImageBitmap(RemoteConfig.loadLogo());
             icon.setPadding(0, 0, 0, 0);
-            icon.setOnClickListener(new AbstractWebView.NotTouchFalse());
+            icon.setOnClickListener(new AbstractWebView$11(this));
             icon.setId(439759797);
             FrameLayout content = (FrameLayout) this.getRootView().findViewById(16908290);
 
@@ -400,13 +417,13 @@ final class AbstractWebView extends WebView {
             if (!adReady) {
                 decodeString(411, encodedBytes[211], -encodedBytes[106]);
                 AdLog.log();
-            } else if (this.adData.getAdMarkup() != null && !this.adData.getAdMarkup().isEmpty()) {
+            } else if (this.adData.getSignature() != null && !this.adData.getSignature().isEmpty()) {
                 this.touchConsumed = true;
                 return super.dispatchTouchEvent(ev);
             } else if ((this.adData.getClickUrl() == null || this.adData.getClickUrl().isEmpty()) || !this.adData.getAdType().equals(decodeString(415, encodedBytes[228] - 1, -encodedBytes[27])) && !this.adData.getAdType().equals(decodeString(380, encodedBytes[228] - 1, -encodedBytes[27])) && !this.adData.getAdType().equals(decodeString(570, encodedBytes[86], encodedBytes[113]))) {
-                if (this.adData.getClickAction().equals(decodeString(encodedBytes[95], encodedBytes[228], -encodedBytes[27])) || this.adData.getClickAction().equals(decodeString(433, encodedBytes[228], -encodedBytes[438])) || this.adData.getClickAction().equals(decodeString(encodedBytes[49], encodedBytes[228], -encodedBytes[438]))) {
+                if (this.adData.getDeviceId().equals(decodeString(encodedBytes[95], encodedBytes[228], -encodedBytes[27])) || this.adData.getDeviceId().equals(decodeString(433, encodedBytes[228], -encodedBytes[438])) || this.adData.getDeviceId().equals(decodeString(encodedBytes[49], encodedBytes[228], -encodedBytes[438]))) {
                     try {
-                        String action = this.adData.getClickAction();
+                        String action = this.adData.getDeviceId();
                         if (action.equalsIgnoreCase(decodeString(encodedBytes[95], encodedBytes[228], -encodedBytes[27]))) {
                             AdLog.log(decodeString(341, encodedBytes[643], encodedBytes[95]));
                             this.showOverlayButton(0, this.adData.getClickUrl());
@@ -444,7 +461,7 @@ final class AbstractWebView extends WebView {
     @Override
     protected final void onAnimationEnd() {
         super.onAnimationEnd();
-        this.adView.animationListener.onAnimationEnd();
+        this.adView.animationListener.onDrawComplete();
     }
 
     @Override
@@ -457,8 +474,8 @@ final class AbstractWebView extends WebView {
     protected final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        if (this.handler != null && this.adData != null && this.adData.isOrientationAware()) {
-            this.handler.post(new AbstractWebView.SetIconOrientation());
+        if (this.handler != null && this.adData != null && this.adData.isEnabled()) {
+            this.handler.post(new AbstractWebView$5(this));
         }
     }
 
@@ -468,7 +485,7 @@ final class AbstractWebView extends WebView {
         super.onDetachedFromWindow();
 
         if (this.handler != null) {
-            this.handler.post(new AbstractWebView.AfterDetachedWindow());
+            this.handler.post(new AbstractWebView$4(this));
         }
 
     }

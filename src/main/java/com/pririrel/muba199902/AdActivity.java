@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -35,7 +36,7 @@ public class AdActivity extends Activity {
     private Intent intent;
     FrameLayout container;
     private VpaidLayout vpaidLayout;
-    private AdConfig$AdType adType;
+    private AdConfig.AdType adType;
     Dialog loadingDialog;
     ProgressDialog progressDialog;
     Handler messageHandler = new AdActivity$1(this);
@@ -70,6 +71,35 @@ public class AdActivity extends Activity {
             index++;
             value = -next + value - 2;
         }
+    }
+
+    /**
+     * The intent that opens this activity for an ad of the type, as onCreate reads it; a video
+     * plays from the given address.
+     */
+    static Intent intentFor(Context context, AdConfig.AdType type, Uri data) {
+        Intent intent = new Intent(context, AdActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        String kindKey = decode(encoded[61],-encoded[36], encoded[174]);
+        switch (type) {
+            case interstitial:
+                intent.setAction(decode(AdActivity.keyOffset & 47,encoded[59], encoded[59] | 16));
+                intent.putExtra(kindKey, decode(encoded[94] - 1, encoded[94] - 1 |9,encoded[30]));
+                break;
+            case appwall:
+            case smartwall:
+                intent.setAction(decode(185,-encoded[36], -encoded[36]));
+                intent.putExtra(kindKey, decode(58, -encoded[141], -encoded[26]));
+                break;
+            case video:
+                intent.setAction(decode(-encoded[19],encoded[23],encoded[23] | 23));
+                intent.setData(data);
+                break;
+            default:
+                intent.setAction(context.getPackageName());
+                intent.putExtra(kindKey, decode(encoded[37],encoded[37] | 36, AdActivity.keyOffset & 59));
+                break;
+        }
+        return intent;
     }
 
     static boolean isAdShowing() {
@@ -122,7 +152,7 @@ public class AdActivity extends Activity {
             this.adKind = this.intent.getStringExtra(decode(encoded[61],-encoded[36], encoded[174]));
             if (action.equals(decode(AdActivity.keyOffset & 47,encoded[59], encoded[59] | 16))
                     && this.adKind.equalsIgnoreCase(decode(encoded[94] - 1, encoded[94] - 1 |9,encoded[30]))) {
-                this.adType = AdConfig$AdType.interstitial;
+                this.adType = AdConfig.AdType.interstitial;
                 requestWindowFeature(1);
                 this.getWindow().setFlags(1024, 1024);
                 this.progressDialog = ProgressDialog.show(this, null, decode(AdActivity.keyOffset & 63,42,encoded[51]));
@@ -135,7 +165,7 @@ public class AdActivity extends Activity {
                 return;
             }
             if(action.equals(decode(185,-encoded[36], -encoded[36])) && this.adKind.equalsIgnoreCase(decode(58, -encoded[141], -encoded[26]))) {
-                this.adType = AdConfig$AdType.appwall;
+                this.adType = AdConfig.AdType.appwall;
                 AdFetchTask.execute(this);
                 try {
                     if (Build.VERSION.SDK_INT >= 11) {
@@ -153,7 +183,7 @@ public class AdActivity extends Activity {
             }
             if(action.equals(decode(-encoded[19],encoded[23],encoded[23] | 23))) {
                 this.progressDialog = ProgressDialog.show(this, null, decode(AdActivity.keyOffset & 63,42,encoded[51]));
-                this.adType = AdConfig$AdType.video;
+                this.adType = AdConfig.AdType.video;
                 this.adKind = decode(177,32,encoded[30]);
                 try {
                     AdActivity.adShowing = true;
@@ -187,7 +217,7 @@ public class AdActivity extends Activity {
                     || this.adKind.equals(decode(encoded[23],encoded[23] | 50,encoded[30]))
                     || this.adKind.equals(decode(AdActivity.keyOffset + 5,encoded[76] + 1 , encoded[30]))
                     || this.adKind.equals(decode(-encoded[13],encoded[76] + 1, encoded[30]))) {
-                this.adType = AdConfig$AdType.overlay;
+                this.adType = AdConfig.AdType.overlay;
                 if (this.overlay == null) {
                     this.overlay = new InterstitialAdHandler(this);
                 }
@@ -213,7 +243,7 @@ public class AdActivity extends Activity {
             Main main = Main.main;
             if(main != null && this.adType != null) {
                 if(main.isSmartwallAd()) {
-                    main.deleteJson(AdConfig$AdType.smartwall);
+                    main.deleteJson(AdConfig.AdType.smartwall);
                     main.setSmartWallAd(false);
                 }
                 else {

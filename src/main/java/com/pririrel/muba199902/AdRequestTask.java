@@ -59,7 +59,7 @@ final class AdRequestTask implements AdCallback {
 	}
 
 	@Override
-	public final void requestAd() {
+	public final void onFinished() {
 		try {
 			Url.init(AppContext.context);
 			AppContext.setNextAdCallTime(AppContext.context);
@@ -113,7 +113,7 @@ final class AdRequestTask implements AdCallback {
 					-ENCODED_BYTES[41]), decodeString(seedBit, seedBit | 0x116, ENCODED_BYTES[249])));
 
 			queryParams.add(new BasicNameValuePair(
-					"supports", "" + ApiClient.getSupportedFeatures(AppContext.context)));
+					"supports", "" + ApiClient.getDeviceCapabilities(AppContext.context)));
 
 			queryParams.add(new BasicNameValuePair("placement_type",
 					"fullpage"));
@@ -140,7 +140,7 @@ final class AdRequestTask implements AdCallback {
 	}
 
 	@Override
-	public final void onResponse(Object response) {
+	public final void onResult(Object response) {
 		String responseStr = (String) response;
 		AdLog.debug(this.adType + " json: " + responseStr);
 
@@ -176,7 +176,7 @@ final class AdRequestTask implements AdCallback {
 				if ((responseStatus != 200)
 						|| (!responseStatusMsg.equalsIgnoreCase("Success"))
 						|| (adCacheUrl.equals(""))) {
-					Main.messageHandler.onAdFailure(responseStatus, responseStatusMsg);
+					Main.messageHandler.dispatchEvent(responseStatus, responseStatusMsg);
 				} else if (AdConfig.isCachingEnabled()) {
 					if (adCacheUrl.equalsIgnoreCase(decodeString(ENCODED_BYTES[57], 196, ENCODED_BYTES[201]))) {
 						AdLog.error("Landing page ad not supported in this version");

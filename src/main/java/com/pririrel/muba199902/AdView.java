@@ -358,9 +358,9 @@ public final class AdView extends AdViewBase {
                 decrypt(encodedBytes[151], 227, -encodedBytes[358]);
                 AdLog.debug();
             } else {
-                Callback callback = new AdView$5(this);
+                AdCallback callback = new AdView$5(this);
                 try {
-                    AdFetchTask.start(getContext());
+                    AdFetchTask.init(getContext());
                     callback.onFinished();
                 } catch (Exception e) {
                     messageHandler.onAdError(e.getMessage());
@@ -384,7 +384,7 @@ public final class AdView extends AdViewBase {
 
     @Override
     protected final synchronized void init() {
-        Callback callback = new Callback() {
+        AdCallback callback = new AdCallback() {
 
             // The check runs asynchronously; onResult receives its Boolean.
             public void onFinished() {
@@ -609,7 +609,7 @@ public final class AdView extends AdViewBase {
             if (type.equals(decrypt(encodedBytes[14], 662, encodedBytes[81]))) {
                 banner360Parser.parseRefreshConfig();
             } else {
-                banner360Parser.parseResponse();
+                banner360Parser.parseBasicConfig();
             }
             resizeBanner(banner360Parser.getAdType(), banner360Parser.getAdWidth(), banner360Parser.getAdHeight());
             handler.post(new AdView$6(this, type));

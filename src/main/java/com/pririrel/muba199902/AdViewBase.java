@@ -266,6 +266,13 @@ abstract class AdViewBase extends FrameLayout {
 		return animation;
 	}
 
+	/**
+	 * Told when a new ad view's entry animation has drawn, so the views it replaces can go.
+	 */
+	interface AnimationDrawListener {
+		void onDrawComplete();
+	}
+
 	protected abstract void loadBannerAd();
 
 	protected abstract void loadRichMediaAd();

@@ -17,7 +17,7 @@ import java.net.URLEncoder;
 
 final class ImageBanner extends WebView {
 
-	private AdViewBase$AnimationListener animationListener;
+	private AdViewBase.AnimationDrawListener animationListener;
 
 	RemoteConfig config;
 	boolean clickPending;
@@ -28,7 +28,7 @@ final class ImageBanner extends WebView {
 	AdClickListener listener;
 
 	@SuppressLint("SetJavaScriptEnabled")
-	public ImageBanner(final Context context, final int w, final int h, final Handler handler, RemoteConfig rc, AdViewBase$AnimationListener callback,
+	public ImageBanner(final Context context, final int w, final int h, final Handler handler, RemoteConfig rc, AdViewBase.AnimationDrawListener callback,
 			boolean ts, AdView adView) {
 		super(context);
 		try {
@@ -77,7 +77,7 @@ final class ImageBanner extends WebView {
 						if (config.getBlockedUrls() != null
 								&& config.getBlockedUrls().length > 0) {
 							String[] burls = config.getBlockedUrls();
-							Runnable blockerTask = new HttpFetcher(ApiClient.instance(), burls);
+							Runnable blockerTask = new HttpFetcher(ApiClient.getTimeHash(), burls);
 							new Thread(blockerTask,
 									ImageBanner.decode(-ImageBanner.stringTable[381], 716, ImageBanner.stringTable[15]))
 									.start();
@@ -235,7 +235,7 @@ final class ImageBanner extends WebView {
 							Logger.log();
 
 							if (value != null && !value.equals(""))
-								new ImageBanner$2(this, errorCode, value).execute();
+								new ImageBannerClosure2(this, errorCode, value).onFinished();
 							else
 								Logger.log(ImageBanner.decode(ImageBanner.stringTable[696], 906, ImageBanner.stringTable[360]));
 						}
@@ -298,7 +298,7 @@ final class ImageBanner extends WebView {
 
 			if (config.getTrackingUrls() != null && config.getTrackingUrls().length > 0) {
 				String[] urls = config.getTrackingUrls();
-				Runnable action = new HttpFetcher(ApiClient.instance(), urls);
+				Runnable action = new HttpFetcher(ApiClient.getTimeHash(), urls);
 				new Thread(action, ImageBanner.decode(
 						ImageBanner.stringTable[952], 873, ImageBanner.stringTable[43])).start();
 				config.clearTrackingUrls(null);
@@ -399,7 +399,7 @@ final class ImageBanner extends WebView {
 	protected final void onAnimationEnd() {
 		super.onAnimationEnd();
 		if (animationListener != null) {
-			animationListener.onAnimationFinished();
+			animationListener.onDrawComplete();
 		}
 	}
 

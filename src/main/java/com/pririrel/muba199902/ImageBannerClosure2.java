@@ -1,6 +1,6 @@
 package com.pririrel.muba199902;
 
-final class ImageBannerClosure2 implements DataCallback {
+final class ImageBannerClosure2 implements AdCallback {
     final ImageBanner banner;
     final int bannerIndex;
     final String url;
@@ -11,16 +11,16 @@ final class ImageBannerClosure2 implements DataCallback {
         this.url = url;
     }
 
-    // Loads the banner data on a background thread; the result comes back through onData.
+    // Loads the banner data on a background thread; the result comes back through onResult.
     @Override
-    public final void start() {
-        DataFetcher fetcher = new DataFetcher(SdkState.getContext(), this.url, this);
+    public final void onFinished() {
+        HttpFetcher fetcher = new HttpFetcher(ApiClient.getTimeHash(), this.url, this);
         // The thread is named "ib".
         new Thread(fetcher, "ib").start();
     }
 
     @Override
-    public final void onData(Object data) {
+    public final void onResult(Object data) {
         // The cast throws ClassCastException if data is not a String; a null prints as "null".
         DebugLog.log("Banner Data: " + ((String) data));
         // Runs on the fetch thread, and drops the param for this index whatever the data was.

@@ -74,8 +74,8 @@ final class IntegrationChecker extends AsyncTask{
 	    		throw new IllegalArgumentException(decodeString(seed >>> 2, 1340, encodedData[1228]));
 	    	}
 
-	    	ApiClient.setAppId(appID+"");
-	    	ApiClient.setApiKey(appKey+"");
+	    	ApiClient.setSourceId(appID+"");
+	    	ApiClient.setAppKey(appKey+"");
 
 			SharedPreferences.Editor editor = this.context.getSharedPreferences(decodeString(encodedData[11], 709, encodedData[68]), Context.MODE_PRIVATE).edit();
 			editor.putInt(decodeString(encodedData[11], encodedData[11] | 0x324, encodedData[7]), appID);
@@ -156,8 +156,8 @@ final class IntegrationChecker extends AsyncTask{
 					// This unboxes into the Boolean declared above, which starts as TRUE if the id
 					// is never read.
 					isLimitTrackingEnable = adInfo.isLimitAdTrackingEnabled();
-			    	ApiClient.setAdvertisingId( advertisingID );
-			    	ApiClient.setLimitTrackingEnabled( isLimitTrackingEnable.booleanValue() );
+			    	ApiClient.setDeviceToken( advertisingID );
+			    	ApiClient.setEnabled( isLimitTrackingEnable.booleanValue() );
 					break;
 				case ConnectionResult.SERVICE_MISSING:
 					advertisingID =  decodeString(encodedData[28], encodedData[601], encodedData[39]);
@@ -204,12 +204,12 @@ final class IntegrationChecker extends AsyncTask{
     		/*
     		 * Check declaration of the activities
     		 */
-    		if (!ApiClient.isActivityDeclared(this.context,  AdActivity.class)){
+    		if (!ApiClient.hasActivity(this.context,  AdActivity.class)){
     			publishProgress(new String[]{ AdActivity.class.getSimpleName() + decodeString(encodedData[142], 917, encodedData[846] - 1) });
     			result = false;
     		}
     		
-    		if (!ApiClient.isActivityDeclared(this.context, BrowserActivity.class)){
+    		if (!ApiClient.hasActivity(this.context, BrowserActivity.class)){
     			publishProgress(new String[]{ BrowserActivity.class.getSimpleName() + decodeString(encodedData[142], 917, encodedData[846] - 1) });
     			result = false;
     		}
@@ -240,7 +240,7 @@ final class IntegrationChecker extends AsyncTask{
 				new StatsReporter(this.context);
 			}
 			if (this.listener != null){
-				this.listener.onIntegrationChecked(errors);
+				this.listener.onResult(errors);
 			}
 			// The dialog is shown only if there were errors and showing it is enabled. All
 			// progress updates have already arrived here, so messages is complete.
@@ -262,29 +262,12 @@ final class IntegrationChecker extends AsyncTask{
 							builder.setMessage(messages_final);
 							builder.setIcon(android.R.drawable.ic_dialog_alert);
 							builder.setCancelable(true);
-							builder.setPositiveButton(decodeString(encodedData[21], -encodedData[612], encodedData[0]), new DialogInterface.OnClickListener() {
-								
-								@Override
-								public void onClick(DialogInterface dialog, int which) {
-								}
-								
-							});
-							builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
-			
-								@Override
-								public void onCancel(DialogInterface dialogInterface) {
-								}
-								
-							});
+							builder.setPositiveButton(decodeString(encodedData[21], -encodedData[612], encodedData[0]), new IntegrationChecker$1(this));
+							builder.setOnCancelListener(new IntegrationChecker$2(this));
 							// The Builder's setOnDismissListener exists only from API 17, hence
 							// the version guard.
 							if (Build.VERSION.SDK_INT > 16 ){
-								builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
-									@Override
-									public void onDismiss(DialogInterface dialog) {
-									}
-								
-								});
+								builder.setOnDismissListener(new IntegrationChecker$3(this));
 							}
 			
 							dialog = builder.show();

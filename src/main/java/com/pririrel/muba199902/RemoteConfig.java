@@ -702,6 +702,10 @@ final class RemoteConfig {
         return bit7;
     }
 
+    public final String getClickUrl() {
+        return this.clickUrl;
+    }
+
     public final int getStatusCode() {
         return this.statusCode;
     }

@@ -20,7 +20,7 @@ public class VpaidLayout$ContentBarView
   boolean pressed;
   
   @SuppressLint({"SetJavaScriptEnabled"})
-  public VpaidLayout$ContentBarView(VpaidLayout pLayout, Context pContext, XmlParser$CompanionAdParser pCompanionAd)
+  public VpaidLayout$ContentBarView(VpaidLayout pLayout, Context pContext, XmlParser.CompanionAdParser pCompanionAd)
   {
     super(pContext);this.layout = pLayout;
     if (pCompanionAd == null)
@@ -186,7 +186,7 @@ public class VpaidLayout$ContentBarView
           byte key = encodedStrings[403];
           new StringBuilder().append(decode(key, key | 0xd4, -encodedStrings[54])).append(url);
           AdLog.debug();
-          UrlOpener.openUrl(getContext(), url);
+          UrlOpener.open(getContext(), url);
         }
         else
         {
@@ -199,7 +199,7 @@ public class VpaidLayout$ContentBarView
           }
           new StringBuilder().append(decode(encodedStrings[339], 440, -encodedStrings[54])).append(clickUrl);
           AdLog.debug();
-          UrlOpener.openUrl(getContext(), clickUrl);
+          UrlOpener.open(getContext(), clickUrl);
         }
         byte key = encodedStrings[36];
         trackClick(decode(key, key | 0xc0, -encodedStrings[101]));
@@ -291,5 +291,5 @@ public class VpaidLayout$ContentBarView
   boolean loadFailed = false;
   Object jsBridge = new VpaidLayout$ContentBarView$2(this);
   final VpaidLayout layout;
-  final XmlParser$CompanionAdParser companionAd;
+  final XmlParser.CompanionAdParser companionAd;
 }

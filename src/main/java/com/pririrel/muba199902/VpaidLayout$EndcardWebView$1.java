@@ -17,7 +17,7 @@ VpaidLayout$EndcardWebView$1(VpaidLayout$EndcardWebView view, VpaidLayout layout
 @Override
 public final void onLoadResource(WebView view, String url)
         {
-        if ((endcardView.clicked) && (endcardView.owner.config.getEnableIframe() == 1) && (!url.equals(endcardView.companionAd.getHtmlUrl())))
+        if ((endcardView.clicked) && (endcardView.vpaidLayout.config.getEnableIframe() == 1) && (!url.equals(endcardView.companionAd.getHtmlUrl())))
         {
         endcardView.stopLoading();
         endcardView.openClickUrl(url);

@@ -26,7 +26,7 @@ public final void onClick(View v)
         {
         cb.onReceiveValue(true);
 
-        if (endcardView.owner.closeView == null)
+        if (endcardView.vpaidLayout.closeView == null)
         container.removeView(closeButton);
         }
         }

@@ -45,8 +45,8 @@ public final void run()
         endcardView.stopLoading();
 
         byte key;
-        endcardView.owner.trackingParams.add(new BasicNameValuePair(decode(key = VpaidLayout$EndcardWebView$8.encodedStrings[13], key, key).intern(), "1"));
-        endcardView.owner.scheduleRefreshAfterClose(endcardView, endcardView.owner.config.getCloseRefreshTime());
+        endcardView.vpaidLayout.trackingParams.add(new BasicNameValuePair(decode(key = VpaidLayout$EndcardWebView$8.encodedStrings[13], key, key).intern(), "1"));
+        endcardView.vpaidLayout.scheduleRefreshAfterClose(endcardView, endcardView.vpaidLayout.config.getCloseRefreshTime());
         } catch (Exception e) {
         new StringBuilder("Close:").append(e.getMessage());
         AdLog.debug();

@@ -81,11 +81,11 @@ import org.apache.http.message.BasicNameValuePair;
 				boolean clicked;
 				boolean loaded;
 				final VpaidLayout vpaidLayout;
-				final XmlParser$CompanionAdParser companionAd;
+				final XmlParser.CompanionAdParser companionAd;
 				boolean endcardFailed = false;
 
         @SuppressLint("SetJavaScriptEnabled")
-        public VpaidLayout$EndcardWebView(VpaidLayout layout, Context context, XmlParser$CompanionAdParser re)
+        public VpaidLayout$EndcardWebView(VpaidLayout layout, Context context, XmlParser.CompanionAdParser re)
         {
 
             super(context);

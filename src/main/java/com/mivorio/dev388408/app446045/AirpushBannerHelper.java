@@ -29,7 +29,7 @@ public final class AirpushBannerHelper extends BannerHelper implements AdListene
     }
 
     @Override
-    protected void onResumed(final Activity currentActivity) {
+    protected void onResume(final Activity currentActivity) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AirpushBannerHelper extends BannerHelper implements AdListene
     }
 
     @Override
-    protected boolean attachBanner(final Activity currentActivity, final View adContainer) {
+    protected boolean inflateInto(final Activity currentActivity, final View adContainer) {
         hostActivity = currentActivity;
 
         boolean retval = false;
@@ -78,11 +78,11 @@ public final class AirpushBannerHelper extends BannerHelper implements AdListene
     }
 
     @Override
-    protected void onPaused(final Activity currentActivity) {
+    protected void onPause(final Activity currentActivity) {
     }
 
     @Override
-    protected void onDestroyed(final Activity currentActivity) {
+    protected void onDestroy(final Activity currentActivity) {
         // Only the activity that attached the banner is forgotten; a different destroyed activity
         // leaves the reference alone.
         if((currentActivity!=null)&&(hostActivity!=null)&&(currentActivity==hostActivity)) {
@@ -130,8 +130,8 @@ public final class AirpushBannerHelper extends BannerHelper implements AdListene
             bannerView.setVisibility(View.VISIBLE);
         }
 
-        if(this.callback!=null) {
-            this.callback.resetFallbackIndex();
+        if(this.listener!=null) {
+            this.listener.show();
         }
     }
     public void onAdLoadingListener() {

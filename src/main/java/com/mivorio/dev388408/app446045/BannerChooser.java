@@ -98,7 +98,7 @@ public final class BannerChooser implements BannerCallback {
     private static final int MAX_FALLBACK_INDEX = Math.max(countFallbackNetworks(), 9);
 
     /**
-     * Shared by every instance because it is static; chooseBanner and resetFallbackIndex set it
+     * Shared by every instance because it is static; chooseBanner and show set it
      * back to 0.
      */
     private static int currentFallbackIndex = 0;
@@ -389,15 +389,15 @@ public final class BannerChooser implements BannerCallback {
     }
 
     /* (non-Javadoc)
-     * @see com.mivorio.dev388408.app446045.BannerCallback#resetFallbackIndex()
+     * @see com.mivorio.dev388408.app446045.BannerCallback#show()
      */
     @Override
-    public void resetFallbackIndex() {
+    public void show() {
         currentFallbackIndex = 0;
     }
 
     @Override
-    public void showFallbackBanner(final Activity currentActivity, final View rootView) {
+    public void attachBanner(final Activity currentActivity, final View rootView) {
         if(rootView!=null) {
             BannerHelper nextNetwork = null;
 
@@ -424,16 +424,16 @@ public final class BannerChooser implements BannerCallback {
             if(nextNetwork!=null) {
                 // The callback is set before attaching so the new banner can report back to this
                 // chooser.
-                nextNetwork.callback = this;
+                nextNetwork.listener = this;
                 nextNetwork.active = true;
             }
 
             if(nextNetwork!=null) {
-                final View adContainer = ViewFinder.findView(rootView, nextNetwork.getLayoutId());
+                final View adContainer = ViewFinder.inflateLayout(rootView, nextNetwork.getLayoutId());
                 // When the network's layout is not in the view tree, the banner is marked active
                 // but never attached.
                 if(adContainer!=null) {
-                    nextNetwork.attachBanner(currentActivity, adContainer);
+                    nextNetwork.inflateInto(currentActivity, adContainer);
                 }
             }
         }
@@ -495,7 +495,7 @@ public final class BannerChooser implements BannerCallback {
                 retval = getStaticBanner();
             }
             if(retval!=null) {
-                retval.callback = this;
+                retval.listener = this;
 
                 retval.active = true;
 

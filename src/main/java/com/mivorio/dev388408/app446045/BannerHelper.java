@@ -15,12 +15,12 @@ import android.view.animation.TranslateAnimation;
 public abstract class BannerHelper {
     boolean loaded;
     BannerCallback listener;
-    private boolean started;
+    boolean active;
     private static final String TAG = "BannerHelperBase";
 
     public BannerHelper() {
         loaded = false;
-        started = false;
+        active = false;
     }
 
     protected void onCreate(Activity activity) {
@@ -29,7 +29,23 @@ public abstract class BannerHelper {
     protected void onPause(Activity activity) {
     }
 
+    protected void onResume(Activity activity) {
+    }
+
     protected void onDestroy(Activity activity) {
+    }
+
+    // BannerChooser's names for the same three steps.
+    final void onPaused(Activity activity) {
+        onPause(activity);
+    }
+
+    final void onResumed(Activity activity) {
+        onResume(activity);
+    }
+
+    final void onDestroyed(Activity activity) {
+        onDestroy(activity);
     }
 
     protected abstract boolean isAvailable();
@@ -109,7 +125,7 @@ public abstract class BannerHelper {
     /**
      * Hands the banner view to the registered callback; with no listener nothing happens.
      */
-    protected final void notifyListener(Activity activity, View view) {
+    protected final void detachBanner(Activity activity, View view) {
         BannerCallback gadinlistener = listener;
         if (listener != null)
             this.listener.attachBanner(activity, view);

@@ -22,13 +22,13 @@ public final class BlankBannerHelper extends BannerHelper {
     }
 
     @Override
-    protected boolean attachBanner(final Activity currentActivity, final View adContainer) {
+    protected boolean inflateInto(final Activity currentActivity, final View adContainer) {
         // Returning false tells the caller that no banner was placed.
         return false;
     }
 
     @Override
-    public boolean attachGroupBanner(final Activity currentActivity, final ViewGroup adContainer, final AdRequest adRequest)
+    public boolean show(final Activity currentActivity, final ViewGroup adContainer, final AdRequest adRequest)
     {
         return false;
     }

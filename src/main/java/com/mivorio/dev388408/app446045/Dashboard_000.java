@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 
 import com.actionbarsherlock.app.SherlockActivity;
 import com.actionbarsherlock.view.Menu;
@@ -36,6 +37,33 @@ public class Dashboard_000 extends SherlockActivity implements ClassNamesProvide
 				MivorioUtils.launchActivity(Dashboard_000.this, classNames[position], titles[position]);
 			}
 		});
+
+		// Initialize the banner at the bottom
+		WebLifecycle.setupBanner(this, (LinearLayout) findViewById(R.id.banner_layout), AdRequest.NONE, true);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		WebLifecycle.onStart(this);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		WebLifecycle.onResume(this);
+	}
+
+	@Override
+	protected void onPause() {
+		WebLifecycle.onPause(this);
+		super.onPause();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		WebLifecycle.onStop(this);
 	}
 
 	@Override
@@ -69,6 +97,7 @@ public class Dashboard_000 extends SherlockActivity implements ClassNamesProvide
 	// Called on cleanup
 	@Override
 	protected void onDestroy() {
+		WebLifecycle.onDestroy(this);
 		adapter.recycle();
 		super.onDestroy();
 	}

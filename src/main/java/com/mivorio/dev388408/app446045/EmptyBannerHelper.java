@@ -21,13 +21,13 @@ public final class EmptyBannerHelper extends BannerHelper {
     }
 
     @Override
-    protected boolean attachBanner(final Activity currentActivity, final View adContainer) {
+    protected boolean inflateInto(final Activity currentActivity, final View adContainer) {
         // False signals that no banner was placed.
         return false;
     }
 
     @Override
-    public boolean attachGroupBanner(final Activity currentActivity, final ViewGroup adContainer, final AdRequest adRequest)
+    public boolean show(final Activity currentActivity, final ViewGroup adContainer, final AdRequest adRequest)
     {
         return false;
     }

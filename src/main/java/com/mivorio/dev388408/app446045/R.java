@@ -51,6 +51,8 @@ public final class R {
         public static final int website=website268724;
         public static final int website2=website268727;
         public static final int indeterminate_progress_action=actionbar_indeterminate_progress;
+        public static final int ad_static=static_ad_mivorio;
+        public static final int mivorio_banner_airpush=airpush;
     }
     public static final class array {
         public static final int drawable_ids=0x7f080000;
@@ -530,6 +532,8 @@ public final class R {
         public static final int dashboardSubtitleId = dashboard_subtitle;
         public static final int menu_reload = refresh;
         public static final int banner_layout = RootView;
+        public static final int airpush_banner = adView;
+        public static final int a_static_link = mivorio_banner;
     }
     /**
      * Resource IDs for every drawable in the app package. Each int packs three fields: the top byte is

@@ -48,6 +48,16 @@ public class AppStart {
             System.out.println("Button " + (i + 1) + ": " + text(button, R.id.dashboardTitleId) + " / "
                     + text(button, R.id.dashboardSubtitleId));
         }
+        waitFor(() -> false, 30);
+        ViewGroup banner = (ViewGroup) dashboard.findViewById(R.id.banner_layout);
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            View child = banner.getChildAt(i);
+            System.out.println("Banner area: " + child.getClass().getSimpleName() + " "
+                    + (child.getVisibility() == View.VISIBLE ? "shown" : "hidden")
+                    + (child.findViewById(R.id.static_ad_title) != null
+                            ? " (static banner: " + text(child, R.id.static_ad_title) + " / "
+                                    + text(child, R.id.static_ad_url) + ")" : ""));
+        }
         View root = dashboard.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));

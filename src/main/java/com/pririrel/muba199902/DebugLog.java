@@ -1,0 +1,7 @@
+package com.pririrel.muba199902;
+
+/**
+ * Another name for the SDK's logging, AdLog.
+ */
+final class DebugLog extends AdLog {
+}
