@@ -3,8 +3,10 @@ package com.mivorio.dev388408.app446045;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +42,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         System.out.println("Ad server stand-in at " + AdServerStandIn.start());
+        grantPermissions();
         Dashboard_000 dashboard = Robolectric.buildActivity(Dashboard_000.class).setup().visible().get();
         GridView grid = (GridView) dashboard.findViewById(R.id.dashboard_GridList);
         settle(grid);
@@ -87,6 +91,13 @@ public class AppStart {
                 .setup().visible().get();
         System.out.println("Screen title: " + screen.getTitle() + ", page: "
                 + shadowOf((WebView) screen.findViewById(R.id.webView1)).getLastLoadedUrl());
+    }
+
+    /** Grants the permissions the manifest asks for, as the user does when installing. */
+    static void grantPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
     /** Lets background work (icon loader, ad requests) deliver to the main looper. */
