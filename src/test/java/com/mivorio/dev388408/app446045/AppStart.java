@@ -45,7 +45,7 @@ public class AppStart {
         grantPermissions();
         Dashboard_000 dashboard = Robolectric.buildActivity(Dashboard_000.class).setup().visible().get();
         GridView grid = (GridView) dashboard.findViewById(R.id.dashboard_GridList);
-        settle(grid);
+        settle();
         System.out.println("Action bar: " + dashboard.getSupportActionBar().getTitle());
         for (int i = 0; i < grid.getChildCount(); i++) {
             View button = grid.getChildAt(i);
@@ -101,7 +101,7 @@ public class AppStart {
     }
 
     /** Lets background work (icon loader, ad requests) deliver to the main looper. */
-    static void settle(ViewGroup group) throws InterruptedException {
+    static void settle() throws InterruptedException {
         waitFor(() -> false, 10);
     }
 

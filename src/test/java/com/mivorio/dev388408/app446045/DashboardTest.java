@@ -16,7 +16,7 @@ public class DashboardTest {
 
     private Dashboard_000 start() throws InterruptedException {
         Dashboard_000 dashboard = Robolectric.buildActivity(Dashboard_000.class).setup().visible().get();
-        AppStart.settle(null);
+        AppStart.settle();
         return dashboard;
     }
 

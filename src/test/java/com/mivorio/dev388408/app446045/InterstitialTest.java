@@ -54,7 +54,7 @@ public class InterstitialTest {
         assertTrue(html, html.contains("Ad for pool YOUR_LANNERO_PLACEMENT_ID"));
         assertNull(shadowOf(dashboard).peekNextStartedActivity());
         ((Button) content.getChildAt(1)).performClick();
-        AppStart.settle(null);
+        AppStart.settle();
         assertFalse(ad.isShowing());
         assertEquals(Website268724.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
@@ -102,7 +102,7 @@ public class InterstitialTest {
         List<String> events = new ArrayList<>();
         ReadyAd ad = new ReadyAd(behavior, events);
         ad.showWithFollowUp(Robolectric.buildActivity(Activity.class).setup().get(), () -> events.add("follow-up"));
-        AppStart.settle(null);
+        AppStart.settle();
         if (fail) {
             ad.onInterstitialFailed();
         }

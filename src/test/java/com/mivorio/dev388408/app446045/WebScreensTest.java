@@ -130,14 +130,14 @@ public class WebScreensTest {
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("Hello", shadowOf(dialog).getMessage());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            AppStart.settle(null);
+            AppStart.settle();
             assertEquals(Boolean.TRUE, alert.confirmed);
             Answer confirm = new Answer();
             shadowOf(view).getWebChromeClient().onJsConfirm(view, "u", "Sure?", new JsResult(confirm));
             AlertDialog confirmDialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("Sure?", shadowOf(confirmDialog).getMessage());
             confirmDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            AppStart.settle(null);
+            AppStart.settle();
             assertEquals(Boolean.TRUE, confirm.confirmed);
         }
     }
