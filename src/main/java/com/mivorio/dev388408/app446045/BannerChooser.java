@@ -112,46 +112,46 @@ public final class BannerChooser implements BannerCallback {
      */
     static void pauseBanners(final Activity currentActivity) {
         if(adMobBanner!=null) {
-            adMobBanner.onPaused(currentActivity);
+            adMobBanner.onPause(currentActivity);
         }
         if(millennialMediaBanner!=null) {
-            millennialMediaBanner.onPaused(currentActivity);
+            millennialMediaBanner.onPause(currentActivity);
         }
         if(lanneRoBanner!=null) {
-            lanneRoBanner.onPaused(currentActivity);
+            lanneRoBanner.onPause(currentActivity);
         }
         if(adZerkBanner!=null) {
-            adZerkBanner.onPaused(currentActivity);
+            adZerkBanner.onPause(currentActivity);
         }
         if(javascriptAdBanner!=null) {
-            javascriptAdBanner.onPaused(currentActivity);
+            javascriptAdBanner.onPause(currentActivity);
         }
         if(leadBoltBanner!=null) {
-            leadBoltBanner.onPaused(currentActivity);
+            leadBoltBanner.onPause(currentActivity);
         }
         if(samsungAdHubBanner!=null) {
-            samsungAdHubBanner.onPaused(currentActivity);
+            samsungAdHubBanner.onPause(currentActivity);
         }
         if(blankBanner!=null) {
-            blankBanner.onPaused(currentActivity);
+            blankBanner.onPause(currentActivity);
         }
         if(appLovinBanner!=null) {
-            appLovinBanner.onPaused(currentActivity);
+            appLovinBanner.onPause(currentActivity);
         }
         if(blankBannerAlt!=null) {
-            blankBannerAlt.onPaused(currentActivity);
+            blankBannerAlt.onPause(currentActivity);
         }
         if(startAppBanner!=null) {
-            startAppBanner.onPaused(currentActivity);
+            startAppBanner.onPause(currentActivity);
         }
         if(airpushBanner!=null) {
-            airpushBanner.onPaused(currentActivity);
+            airpushBanner.onPause(currentActivity);
         }
         if(adIQuityBanner!=null) {
-            adIQuityBanner.onPaused(currentActivity);
+            adIQuityBanner.onPause(currentActivity);
         }
         if(staticBanner!=null) {
-            staticBanner.onPaused(currentActivity);
+            staticBanner.onPause(currentActivity);
         }
     }
 
@@ -161,46 +161,46 @@ public final class BannerChooser implements BannerCallback {
      */
     static void resumeBanners(final Activity currentActivity) {
         if(adMobBanner!=null) {
-            adMobBanner.onResumed(currentActivity);
+            adMobBanner.onResume(currentActivity);
         }
         if(millennialMediaBanner!=null) {
-            millennialMediaBanner.onResumed(currentActivity);
+            millennialMediaBanner.onResume(currentActivity);
         }
         if(lanneRoBanner!=null) {
-            lanneRoBanner.onResumed(currentActivity);
+            lanneRoBanner.onResume(currentActivity);
         }
         if(adZerkBanner!=null) {
-            adZerkBanner.onResumed(currentActivity);
+            adZerkBanner.onResume(currentActivity);
         }
         if(javascriptAdBanner!=null) {
-            javascriptAdBanner.onResumed(currentActivity);
+            javascriptAdBanner.onResume(currentActivity);
         }
         if(leadBoltBanner!=null) {
-            leadBoltBanner.onResumed(currentActivity);
+            leadBoltBanner.onResume(currentActivity);
         }
         if(samsungAdHubBanner!=null) {
-            samsungAdHubBanner.onResumed(currentActivity);
+            samsungAdHubBanner.onResume(currentActivity);
         }
         if(blankBanner!=null) {
-            blankBanner.onResumed(currentActivity);
+            blankBanner.onResume(currentActivity);
         }
         if(appLovinBanner!=null) {
-            appLovinBanner.onResumed(currentActivity);
+            appLovinBanner.onResume(currentActivity);
         }
         if(blankBannerAlt!=null) {
-            blankBannerAlt.onResumed(currentActivity);
+            blankBannerAlt.onResume(currentActivity);
         }
         if(startAppBanner!=null) {
-            startAppBanner.onResumed(currentActivity);
+            startAppBanner.onResume(currentActivity);
         }
         if(airpushBanner!=null) {
-            airpushBanner.onResumed(currentActivity);
+            airpushBanner.onResume(currentActivity);
         }
         if(adIQuityBanner!=null) {
-            adIQuityBanner.onResumed(currentActivity);
+            adIQuityBanner.onResume(currentActivity);
         }
         if(staticBanner!=null) {
-            staticBanner.onResumed(currentActivity);
+            staticBanner.onResume(currentActivity);
         }
     }
 
@@ -258,46 +258,46 @@ public final class BannerChooser implements BannerCallback {
      */
     static void destroyBanners(final Activity currentActivity) {
         if(adMobBanner!=null) {
-            adMobBanner.onDestroyed(currentActivity);
+            adMobBanner.onDestroy(currentActivity);
         }
         if(millennialMediaBanner!=null) {
-            millennialMediaBanner.onDestroyed(currentActivity);
+            millennialMediaBanner.onDestroy(currentActivity);
         }
         if(lanneRoBanner!=null) {
-            lanneRoBanner.onDestroyed(currentActivity);
+            lanneRoBanner.onDestroy(currentActivity);
         }
         if(adZerkBanner!=null) {
-            adZerkBanner.onDestroyed(currentActivity);
+            adZerkBanner.onDestroy(currentActivity);
         }
         if(javascriptAdBanner!=null) {
-            javascriptAdBanner.onDestroyed(currentActivity);
+            javascriptAdBanner.onDestroy(currentActivity);
         }
         if(leadBoltBanner!=null) {
-            leadBoltBanner.onDestroyed(currentActivity);
+            leadBoltBanner.onDestroy(currentActivity);
         }
         if(samsungAdHubBanner!=null) {
-            samsungAdHubBanner.onDestroyed(currentActivity);
+            samsungAdHubBanner.onDestroy(currentActivity);
         }
         if(blankBanner!=null) {
-            blankBanner.onDestroyed(currentActivity);
+            blankBanner.onDestroy(currentActivity);
         }
         if(appLovinBanner!=null) {
-            appLovinBanner.onDestroyed(currentActivity);
+            appLovinBanner.onDestroy(currentActivity);
         }
         if(blankBannerAlt!=null) {
-            blankBannerAlt.onDestroyed(currentActivity);
+            blankBannerAlt.onDestroy(currentActivity);
         }
         if(startAppBanner!=null) {
-            startAppBanner.onDestroyed(currentActivity);
+            startAppBanner.onDestroy(currentActivity);
         }
         if(airpushBanner!=null) {
-            airpushBanner.onDestroyed(currentActivity);
+            airpushBanner.onDestroy(currentActivity);
         }
         if(adIQuityBanner!=null) {
-            adIQuityBanner.onDestroyed(currentActivity);
+            adIQuityBanner.onDestroy(currentActivity);
         }
         if(staticBanner!=null) {
-            staticBanner.onDestroyed(currentActivity);
+            staticBanner.onDestroy(currentActivity);
         }
     }
 

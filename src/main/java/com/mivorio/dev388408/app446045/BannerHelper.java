@@ -35,19 +35,6 @@ public abstract class BannerHelper {
     protected void onDestroy(Activity activity) {
     }
 
-    // BannerChooser's names for the same three steps.
-    final void onPaused(Activity activity) {
-        onPause(activity);
-    }
-
-    final void onResumed(Activity activity) {
-        onResume(activity);
-    }
-
-    final void onDestroyed(Activity activity) {
-        onDestroy(activity);
-    }
-
     protected abstract boolean isAvailable();
 
     protected abstract int getLayoutId();

@@ -15,9 +15,11 @@ import com.actionbarsherlock.view.MenuItem;
 /**
  * Launcher activity: a grid of dashboard buttons, each opening the screen its class string names.
  */
-public class Dashboard_000 extends SherlockActivity implements ClassNamesProvider {
+public class Dashboard_000 extends SherlockActivity implements ClassNamesProvider, ShareCheck {
 
 	private DashboardButtonAdapter adapter;
+	// Sharing is enabled while the dashboard is showing: from onResume to onPause.
+	private boolean showing;
 
 	// Called when the activity is first created.
 	@Override
@@ -40,6 +42,9 @@ public class Dashboard_000 extends SherlockActivity implements ClassNamesProvide
 
 		// Initialize the banner at the bottom
 		WebLifecycle.setupBanner(this, (LinearLayout) findViewById(R.id.banner_layout), AdRequest.NONE, true);
+
+		// Log session information for the app
+		SessionTracker.track(this);
 	}
 
 	@Override
@@ -51,11 +56,13 @@ public class Dashboard_000 extends SherlockActivity implements ClassNamesProvide
 	@Override
 	protected void onResume() {
 		super.onResume();
+		showing = true;
 		WebLifecycle.onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
+		showing = false;
 		WebLifecycle.onPause(this);
 		super.onPause();
 	}
@@ -79,12 +86,18 @@ public class Dashboard_000 extends SherlockActivity implements ClassNamesProvide
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getSupportMenuInflater().inflate(R.menu.dashboard_options_menu, menu);
 		getSupportMenuInflater().inflate(R.menu.default_options_menu, menu);
+		((ShareActionProvider) menu.findItem(R.id.share).getActionProvider()).shareCheck = this;
 		return super.onCreateOptionsMenu(menu);
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		return MenuHelper.handleMenuItem(this, item) || super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public boolean isEnabled() {
+		return showing;
 	}
 
 	@Override

@@ -28,7 +28,9 @@ public abstract class InterstitialHelperBase {
 	/** Starts loading an ad for the activity; false when none can be loaded. */
 	protected abstract boolean onCreate(Activity activity);
 
+	/** A paused helper stops waiting for its ad to be ready. */
 	protected void onPause(Activity activity) {
+		active = false;
 	}
 
 	/** True while a loaded ad is ready to show. */

@@ -8,6 +8,8 @@ import android.app.Activity;
 public final class LaunchController {
 
     private static InterstitialHelperBase interstitial;
+    // The helper last launched; it hears the pause of the activity it is shown over.
+    private static InterstitialHelperBase showing;
 
     private LaunchController() {
     }
@@ -22,10 +24,17 @@ public final class LaunchController {
     public static void launch(final Activity currentActivity, final Runnable launchTask) {
         final InterstitialHelperBase chosen = interstitial;
         interstitial = null;
+        showing = chosen;
         if (chosen == null) {
             launchTask.run();
         } else {
             chosen.showWithFollowUp(currentActivity, launchTask);
+        }
+    }
+
+    public static void onPause(final Activity activity) {
+        if (showing != null && InterstitialHelperBase.activityContext == activity) {
+            showing.onPause(activity);
         }
     }
 }

@@ -41,6 +41,7 @@ final class WebLifecycle {
 	}
 
 	static void onPause(Activity activity) {
+		LaunchController.onPause(activity);
 		BannerChooser.pauseBanners(activity);
 		UserBannerChooser.onPause(activity);
 	}

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.actionbarsherlock.internal.view.ActionProviderWrapper;
 import com.android.internal.view.menu.MenuBuilder;
 
 import org.junit.Test;
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,8 +49,6 @@ public class AboutAndShareTest {
         assertEquals(about.getString(R.string.no_app_found_to_open_url), ShadowToast.getTextOfLatestToast());
     }
 
-    private ShareActionProvider provider;
-
     /** The dashboard's Share item as the menu builds it, with one app that takes shared text. */
     private SubMenu shareTargets(Dashboard_000 dashboard) throws Exception {
         ComponentName target = new ComponentName("chat.app", "chat.app.Send");
@@ -62,7 +60,6 @@ public class AboutAndShareTest {
         MenuBuilder menu = new MenuBuilder(dashboard);
         dashboard.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
         MenuItem share = menu.findItem(R.id.share);
-        provider = (ShareActionProvider) ((ActionProviderWrapper) share.getActionProvider()).unwrap();
         share.getActionProvider().onPrepareSubMenu(share.getSubMenu());
         return share.getSubMenu();
     }
@@ -72,11 +69,6 @@ public class AboutAndShareTest {
         Dashboard_000 dashboard = Robolectric.buildActivity(Dashboard_000.class).setup().visible().get();
         SubMenu targets = shareTargets(dashboard);
         assertEquals(1, targets.size());
-        provider.shareCheck = new ShareCheck() {
-            public boolean isEnabled() {
-                return true;
-            }
-        };
         targets.performIdentifierAction(0, 0);
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("chat.app.Send", sent.getComponent().getClassName());
@@ -85,9 +77,10 @@ public class AboutAndShareTest {
     }
 
     @Test
-    public void withNoEnabledShareCheckNothingIsSent() throws Exception {
-        Dashboard_000 dashboard = Robolectric.buildActivity(Dashboard_000.class).setup().visible().get();
-        SubMenu targets = shareTargets(dashboard);
+    public void aDashboardNoLongerShowingSendsNothing() throws Exception {
+        ActivityController<Dashboard_000> controller = Robolectric.buildActivity(Dashboard_000.class).setup().visible();
+        SubMenu targets = shareTargets(controller.get());
+        controller.pause();
         targets.performIdentifierAction(0, 0);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -2,6 +2,7 @@ package com.mivorio.dev388408.app446045;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -30,5 +32,7 @@ public class DashboardTest {
         for (int i = 0; i < 3; i++) {
             assertNotNull(((ImageView) grid.getChildAt(i).findViewById(R.id.dashboardIconId)).getDrawable());
         }
+        assertTrue(ShadowLog.getLogsForTag("SessionTracker").stream()
+                .anyMatch(log -> log.msg.equals("Session started on Dashboard_000")));
     }
 }

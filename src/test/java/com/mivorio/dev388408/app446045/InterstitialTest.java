@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +35,11 @@ public class InterstitialTest {
         AdServerStandIn.failing = false;
     }
 
+    private ActivityController<Dashboard_000> dashboardController;
+
     private Dashboard_000 tapFirstButton() {
-        Dashboard_000 dashboard = Robolectric.buildActivity(Dashboard_000.class).setup().visible().get();
+        dashboardController = Robolectric.buildActivity(Dashboard_000.class).setup().visible();
+        Dashboard_000 dashboard = dashboardController.get();
         GridView grid = (GridView) dashboard.findViewById(R.id.dashboard_GridList);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         return dashboard;
@@ -58,6 +62,15 @@ public class InterstitialTest {
         assertFalse(ad.isShowing());
         assertEquals(Website268724.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheDashboardWhileTheAdShowsDismissesIt() throws Exception {
+        AdServerStandIn.start();
+        tapFirstButton();
+        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null, 200));
+        dashboardController.pause();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

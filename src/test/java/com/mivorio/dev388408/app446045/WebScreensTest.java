@@ -22,6 +22,11 @@ import android.widget.TextView;
 
 import adserver.AdServerStandIn;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,14 +55,28 @@ public class WebScreensTest {
         return (WebView) screen.findViewById(R.id.webView1);
     }
 
+    /** The asset behind a page address, as the app's package holds it. */
+    static String asset(Activity screen, String url) throws Exception {
+        try (InputStream in = screen.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
-    public void eachWebButtonOpensItsScreenOnItsStartPage() throws Exception {
+    public void eachWebButtonOpensItsScreenOnItsStartPageFromTheAppsAssets() throws Exception {
         Activity first = openFromDashboard(0);
         assertTrue(first instanceof Website268724);
         assertEquals("file:///android_asset/Website268724/index.html", shadowOf(webView(first)).getLastLoadedUrl());
         Activity second = openFromDashboard(1);
         assertTrue(second instanceof Website268727);
         assertEquals("file:///android_asset/Website268727/index.html", shadowOf(webView(second)).getLastLoadedUrl());
+        for (Activity screen : new Activity[] { first, second }) {
+            String page = shadowOf(webView(screen)).getLastLoadedUrl();
+            Matcher link = Pattern.compile("href=\"([^\":]+)\"").matcher(asset(screen, page));
+            while (link.find()) {
+                asset(screen, page.substring(0, page.lastIndexOf('/') + 1) + link.group(1));
+            }
+        }
     }
 
     @Test
@@ -146,11 +165,11 @@ public class WebScreensTest {
     public void downloadGoesToAViewerOfItsTypeElseTheBrowser() throws Exception {
         Activity screen = openFromDashboard(0);
         shadowOf(webView(screen)).getDownloadListener().onDownloadStart(
-                "file:///android_asset/Website268724/brochure.pdf", "agent", "", "application/pdf", 10);
+                "file:///android_asset/Website268724/page2.html", "agent", "", "text/html", 10);
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertNull(intent.getType());
-        assertEquals("file:///android_asset/Website268724/brochure.pdf", intent.getDataString());
+        assertEquals("file:///android_asset/Website268724/page2.html", intent.getDataString());
     }
 
     @Test
