@@ -13,7 +13,6 @@ public final class AdConfig {
     private static int appId;
     private static String apiKey;
     private static boolean testMode;
-    private static AdListener adListener;
     private static boolean cachingEnabled;
     private static boolean showErrorDialog;
 
@@ -44,9 +43,9 @@ public final class AdConfig {
         return testMode;
     }
 
-    /** The listener used by ads that are given none; the app sets none, so this is null. */
+    /** The listener the app gave Main, used by ads that are given none; null before Main is made. */
     static AdListener getAdListener() {
-        return adListener;
+        return Main.messageHandler == null ? null : Main.messageHandler.delegate;
     }
 
     static boolean isCachingEnabled() {

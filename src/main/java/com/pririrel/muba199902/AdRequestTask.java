@@ -1,5 +1,6 @@
 package com.pririrel.muba199902;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,6 +142,10 @@ final class AdRequestTask implements AdCallback {
 
 	@Override
 	public final void onResult(Object response) {
+		if (response instanceof IOException) {
+			Main.messageHandler.onAdError(((IOException) response).getMessage());
+			return;
+		}
 		String responseStr = (String) response;
 		AdLog.debug(this.adType + " json: " + responseStr);
 

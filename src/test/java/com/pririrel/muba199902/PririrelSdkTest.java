@@ -127,7 +127,24 @@ public class PririrelSdkTest {
     }
 
     @Test
+    public void fullScreenRequestThatFailsTellsTheListenerForEveryType() throws Exception {
+        for (AdConfig.AdType type : AdConfig.AdType.values()) {
+            for (boolean down : new boolean[] { false, true }) {
+                heard.clear();
+                AdServerStandIn.failing = true;
+                if (down) {
+                    AdServerStandIn.pointAtClosedPort();
+                }
+                new Main(app, listener).startAd(type);
+                assertTrue(type + (down ? " down" : " failing"), waitFor(() -> !heard.isEmpty()));
+                assertEquals(List.of("onAdError"), heard);
+            }
+        }
+    }
+
+    @Test
     public void mainsIntentOpensAdActivityOnTheBranchForItsType() {
+        new Main(app, listener);
         AdActivity ad = Robolectric.buildActivity(AdActivity.class,
                 AdActivity.intentFor(app, AdConfig.AdType.interstitial, null)).setup().get();
         // The interstitial branch shows its progress dialog while the ad loads; with no ad
@@ -135,6 +152,8 @@ public class PririrelSdkTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ad.isFinishing());
+        // The listener given to Main hears it.
+        assertEquals(List.of("onAdError"), heard);
     }
 
     @Test

@@ -26,6 +26,13 @@ public final class AirpushBannerHelper extends BannerHelper implements AdListene
     public AirpushBannerHelper(String key) {
         apiKey = key;
         appId = 238862;
+
+        // AdConfig is set through static calls, so the last banner helper made decides the app id
+        // and key for every later load; it is set here, before the layout creates the AdView,
+        // whose integration check reads it.
+        AdConfig.setAppId(appId);
+        AdConfig.setApiKey(apiKey);
+        AdConfig.setTestMode(false);
     }
 
     @Override
@@ -49,12 +56,6 @@ public final class AirpushBannerHelper extends BannerHelper implements AdListene
         boolean retval = false;
         if(adContainer!=null) {
             retval = true;
-
-            // AdConfig is set through static calls, so the last banner attached decides the app id
-            // and key for every later load.
-            AdConfig.setAppId(appId);
-            AdConfig.setApiKey(apiKey);
-            AdConfig.setTestMode(false);
 
             // The banner view is looked up inside the container, so the layout from getLayoutId
             // must hold a view with id airpush_banner or no ad loads.

@@ -10,12 +10,17 @@ import android.widget.LinearLayout;
 
 import adserver.AdServerStandIn;
 
+import com.pririrel.muba199902.AdConfig;
+
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +50,13 @@ public class BannerTest {
     /** A screen whose banner area the chooser's Airpush banner fills, as setupBanner does. */
     private LinearLayout airpushBannerOn(Activity screen) throws Exception {
         AppStart.grantPermissions();
+        // As on a first start: no Airpush helper yet, and no app id in the SDK's settings.
+        Field helper = BannerChooser.class.getDeclaredField("airpushBanner");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        AdConfig.setAppId(0);
+        // The AdView's integration check runs the moment it is made, as when its thread is quick.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         BannerHelper airpush = null;
         while (!(airpush instanceof AirpushBannerHelper)) {
             airpush = new BannerChooser().chooseBanner();

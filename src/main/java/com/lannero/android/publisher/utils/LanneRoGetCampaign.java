@@ -61,8 +61,7 @@ public class LanneRoGetCampaign extends AsyncTask<Void, Void, LanneRoAdCampaign>
 	@Override
 	protected void onPostExecute(LanneRoAdCampaign result) {
 		List lastResult = new ArrayList();
-		// A null result gives no callback at all, and onKeywordDictionaryLoadError is never called
-		// from here.
+		// A null result (server error, no network) is reported as a load error.
 		if( result != null ){
 			LanneRoTRIE mTrie = new LanneRoTRIE();
 			mTrie.setCampaign( result );
@@ -76,6 +75,8 @@ public class LanneRoGetCampaign extends AsyncTask<Void, Void, LanneRoAdCampaign>
 			String loadingUrl = result.getLoadingURL();
 			if( mLanneRoQueryListener != null )
 				mLanneRoQueryListener.onKeywordDictionaryListReady( result, lastResult, loadingUrl );
+		} else if( mLanneRoQueryListener != null ){
+			mLanneRoQueryListener.onKeywordDictionaryLoadError();
 		}
 	}
 

@@ -30,6 +30,7 @@ public class LanneRoSdkTest {
         LanneRoAdCampaign campaign;
         List dictionary;
         String loadingUrl;
+        boolean loadError;
 
         public void onKeywordDictionaryListReady(LanneRoAdCampaign ad, List keywordDic, String url) {
             campaign = ad;
@@ -38,6 +39,7 @@ public class LanneRoSdkTest {
         }
 
         public void onKeywordDictionaryLoadError() {
+            loadError = true;
         }
     }
 
@@ -47,7 +49,7 @@ public class LanneRoSdkTest {
         assertTrue(url, url.contains("pool=" + pool) && url.contains("adtype=mobsearch"));
         Result result = new Result();
         request.setLanneRoQueryListener(result);
-        for (int i = 0; i < 200 && result.campaign == null; i++) {
+        for (int i = 0; i < 200 && result.campaign == null && !result.loadError; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -66,6 +68,17 @@ public class LanneRoSdkTest {
         LanneRoTRIE trie = new LanneRoTRIE();
         trie.setTRIE(result.dictionary);
         assertEquals("pool7", trie.findExactWords("pool7"));
+    }
+
+    @Test
+    public void campaignFetchFromAFailingServerReportsALoadError() throws Exception {
+        AdServerStandIn.start();
+        AdServerStandIn.failing = true;
+        try {
+            assertTrue(fetchCampaign("pool8").loadError);
+        } finally {
+            AdServerStandIn.failing = false;
+        }
     }
 
     @Test
