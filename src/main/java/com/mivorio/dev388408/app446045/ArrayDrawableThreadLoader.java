@@ -93,10 +93,10 @@ public final class ArrayDrawableThreadLoader {
             final TypedArray typedArray = (TypedArray)typedArrayRef.get();
 
             if (typedArray!=null) {
-                // A TypedArray must not be used after recycle, so the reference should be replaced
-                // before the next read.
+                // A TypedArray must not be used after recycle, so the reference is dropped.
                 typedArray.recycle();
             }
+            typedArrayRef = null;
         }
     }
 

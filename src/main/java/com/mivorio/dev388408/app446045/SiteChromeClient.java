@@ -34,11 +34,8 @@ class SiteChromeClient extends WebChromeClient {
     
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-    	// When geolocation is off, the callback is never invoked, so the request gets no answer.
-    	// Otherwise access is granted but not remembered (the last argument is false).
-    	if (website.geolocationEnabled) {
-            callback.invoke(origin, true, false);
-    	}    	
+    	// Access follows the geolocation setting and is not remembered (the last argument is false).
+        callback.invoke(origin, website.geolocationEnabled, false);
     }
 	
     

@@ -160,14 +160,13 @@ public class Website268724 extends SherlockActivity {
 			url = intent.getStringExtra("com.mivorio.dev388408.app446045.NAVIGATION_PAGE");
 		}
 
-		// If URL is not empty, load it into the web view.
-		if (!(url == null || url.equals(""))) {
+		// If URL is not empty and there is no saved state, load it into the web view.
+		if (savedInstanceState == null && !(url == null || url.equals(""))) {
 			url = "file:///android_asset/" + "Website268724" + url;
 			webView.loadUrl(url);
 		// Otherwise, restore any previous state, or load the URL for the site
 		} else if (savedInstanceState != null) {
-			// Saved web view state is used only when no page was passed in the intent; an explicit
-			// page always wins.
+			// Saved state wins over the intent's page, so a recreated screen keeps its history.
 			webView.restoreState(savedInstanceState);
 		} else {
 			// A fresh start with no page and no saved state loads the site's own start address.
@@ -302,6 +301,7 @@ public class Website268724 extends SherlockActivity {
 	// Called to save the state of the web view
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Store any state that needs to be saved
 		webView.saveState(outState);
 	}

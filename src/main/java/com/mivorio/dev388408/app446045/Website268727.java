@@ -149,15 +149,15 @@ public class Website268727 extends SherlockActivity {
 			url = intent.getStringExtra("com.mivorio.dev388408.app446045.NAVIGATION_PAGE");
 		}
 
-		// If URL is not empty, load it into the web view.
-		if (!(url == null || url.equals(""))) {
+		// If URL is not empty and there is no saved state, load it into the web view.
+		if (savedInstanceState == null && !(url == null || url.equals(""))) {
 			// The page name is appended directly after "Website268727", so it needs its own
 			// leading slash.
 			url = "file:///android_asset/" + "Website268727" + url;
 			webView.loadUrl(url);
 		// Otherwise, restore any previous state, or load the URL for the site
 		} else if (savedInstanceState != null) {
-			// Saved state is restored only when the intent gives no page.
+			// Saved state wins over the intent's page, so a recreated screen keeps its history.
 			webView.restoreState(savedInstanceState);
 		} else {
 			webView.loadUrl(getString(R.string.webpage_site2));
@@ -286,6 +286,7 @@ public class Website268727 extends SherlockActivity {
 	// Called to save the state of the web view
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Store any state that needs to be saved
 		webView.saveState(outState);
 	}

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +35,15 @@ public class DashboardTest {
         }
         assertTrue(ShadowLog.getLogsForTag("SessionTracker").stream()
                 .anyMatch(log -> log.msg.equals("Session started on Dashboard_000")));
+    }
+
+    @Test
+    public void resourcesReloadAfterTheDestroyedDashboardRecycledItsArrays() throws Exception {
+        ActivityController<Dashboard_000> controller = Robolectric.buildActivity(Dashboard_000.class).setup();
+        Dashboard_000 dashboard = controller.get();
+        DashboardButtonAdapter adapter = (DashboardButtonAdapter)
+                ((GridView) dashboard.findViewById(R.id.dashboard_GridList)).getAdapter();
+        controller.pause().stop().destroy();
+        adapter.updateResources(dashboard);
     }
 }

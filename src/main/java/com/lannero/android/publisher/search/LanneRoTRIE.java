@@ -161,14 +161,13 @@ public class LanneRoTRIE {
 					firstObj = firstObj.getTRIELetterObjectWithLetter( l );
 			}
 			if( firstObj != null ){
-				// Only at the last prefix letter: a word ending there is returned alone, so longer
-				// words below it are left out.
+				// Only at the last prefix letter: a word ending there comes first, then the longer
+				// words below it.
 				if( n == prefix.length() - 1 ){
 					if( firstObj.word != null ){
 						words.add( firstObj.word );
-					}else{
-						words.addAll( wordWithTRIELetter( firstObj ) );
 					}
+					words.addAll( wordWithTRIELetter( firstObj ) );
 				}
 			}
 		}

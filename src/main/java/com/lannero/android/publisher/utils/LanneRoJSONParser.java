@@ -38,8 +38,8 @@ public class LanneRoJSONParser {
   				if( jsonConfig.has( RESPONSE_ADUNIT ) ){
   					JSONArray jsonAdUnitArray = jsonConfig.getJSONArray( RESPONSE_ADUNIT );
   					// Only the first ad unit is read for the loading image.
-  					JSONObject jsonAdUnit = jsonAdUnitArray.getJSONObject( 0 );
-  					if( jsonAdUnit.has( LOADING_IMAGE_URL ) ){
+  					JSONObject jsonAdUnit = jsonAdUnitArray.optJSONObject( 0 );
+  					if( jsonAdUnit != null && jsonAdUnit.has( LOADING_IMAGE_URL ) ){
   						adObject.setLoadingURL( jsonAdUnit.getString( LOADING_IMAGE_URL ) );
   					}
   				}

@@ -92,11 +92,11 @@ public class LanneRoSdkTest {
     }
 
     @Test
-    public void anEmptyAdUnitListSkipsTheSectionsAfterIt() {
+    public void anEmptyAdUnitListKeepsTheSectionsAfterIt() {
         LanneRoAdCampaign campaign = LanneRoJSONParser.parseJSONResult(
                 "{\"config\":{\"adUnit\":[]},\"promotion\":[{\"mobsearch\":\"m\"}]}");
         assertNull(campaign.getLoadingURL());
-        assertNull(campaign.getAds());
+        assertEquals(1, campaign.getAds().size());
     }
 
     @Test
@@ -107,8 +107,7 @@ public class LanneRoSdkTest {
         assertNull(trie.findExactWords("ca"));
         assertNull(trie.findExactWords("cow"));
         assertEquals(Arrays.asList("car", "cart", "cat"), trie.findWordsWithPrefix("ca"));
-        // A prefix that is itself a word gives that word alone.
-        assertEquals(Arrays.asList("car"), trie.findWordsWithPrefix("car"));
+        assertEquals(Arrays.asList("car", "cart"), trie.findWordsWithPrefix("car"));
         assertEquals(0, trie.findWordsWithPrefix("x").size());
     }
 
