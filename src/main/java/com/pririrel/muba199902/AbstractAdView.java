@@ -180,6 +180,7 @@ final class AbstractAdView extends FrameLayout {
 		for (View pendingView : (List<View>) view.pendingViews) {
 			view.removeView(pendingView);
 		}
+		view.pendingViews.clear();
 	}
 	
 	static void applyRefreshInterval(AbstractAdView view, int seconds) {
@@ -205,7 +206,7 @@ final class AbstractAdView extends FrameLayout {
 						// The download starts only in one of two accepted storage states; in any
 						// other state an error is reported with the state appended.
 						if (!(externalStorageState.equals(decodeString(encodedStrings[84] - 1, encodedStrings[2], stringKey & 0x3be))
-								&& !externalStorageState.equals(decodeString(encodedStrings[84] - 1, -encodedStrings[190], 968)))) {
+								|| externalStorageState.equals(decodeString(encodedStrings[84] - 1, -encodedStrings[190], 968)))) {
 							view.messageHandler.onAdError(decodeString(encodedStrings[339], encodedStrings[45], encodedStrings[45] | 0x261) + externalStorageState);
 						} else {
 							AdCallback job = new AbstractAdView$8(view, mediaUrl);

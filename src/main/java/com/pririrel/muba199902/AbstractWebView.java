@@ -52,7 +52,10 @@ final class AbstractWebView extends WebView {
             this.clickListener = view.getMessageHandler();
             this.setVerticalScrollBarEnabled(false);
             this.setHorizontalScrollBarEnabled(false);
-            this.addJavascriptInterface(this.jsBridge, decodeString(430, encodedBytes[592], encodedBytes[436]));
+            // Before API 17 every public method of a bridge is reachable from page script, so it is
+            // exposed only where @JavascriptInterface limits it.
+            if (Build.VERSION.SDK_INT >= 17)
+                this.addJavascriptInterface(this.jsBridge, decodeString(430, encodedBytes[592], encodedBytes[436]));
             this.setScrollBarStyle(33554432);
             WebSettings settings = this.getSettings();
             settings.setJavaScriptEnabled(true);
@@ -238,8 +241,8 @@ final class AbstractWebView extends WebView {
     }
 
     static boolean setAdReady(boolean flag) {
-        adReady = true;
-        return true;
+        adReady = flag;
+        return flag;
     }
 
     static synchronized void sendTrackingRequest(int eventType, Context context, RemoteConfig config) {

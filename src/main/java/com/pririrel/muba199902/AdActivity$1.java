@@ -61,13 +61,15 @@ final class AdActivity$1 extends Handler {
                     }
 
                     this.activity.finish();
-                    if(AdConfig.getAdListener() != null) {
-                        AdConfig.getAdListener().onAdError("Error occurred while loading ad.");
-                    }
                 }
                 catch(Exception e) {
+                    this.activity.finish();
                 }
 
+                // A dialog that fails to dismiss does not keep the error from the listener.
+                if(AdConfig.getAdListener() != null) {
+                    AdConfig.getAdListener().onAdError("Error occurred while loading ad.");
+                }
                 break;
             }
             default:

@@ -260,6 +260,7 @@ public class AdActivity extends Activity {
                 AdActivity.adView.stopLoading();
                 AdActivity.adView.removeAllViews();
                 AdActivity.adView.destroy();
+                AdActivity.adView = null;
             }
         }
         catch(Exception e) {

@@ -38,8 +38,8 @@ final class AdRequestTask implements AdCallback {
 			j = d;
 		}
 
-		// Bytes past the end of ENCODED_BYTES throw ArrayIndexOutOfBoundsException. requestAd
-		// catches it and logs it, but onResponse does not.
+		// Bytes past the end of ENCODED_BYTES throw ArrayIndexOutOfBoundsException. onFinished
+		// catches it and logs it, and onResult also reports it as an ad error.
 		while (true) {
 			bResult[i] = (byte) k;
 			if (i == length) {
@@ -201,6 +201,7 @@ final class AdRequestTask implements AdCallback {
 			}
 		} catch (Exception e) {
 			AdLog.error("Error: ", e);
+			Main.messageHandler.onAdError(e.getMessage());
 		}
 	}
 }

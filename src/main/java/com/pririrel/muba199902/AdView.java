@@ -247,19 +247,16 @@ public final class AdView extends AdViewBase {
     }
 
     /**
-     * Children are queued for removal only when an out-animation exists. They stay attached until
+     * Children are queued for removal, with or without an out-animation. They stay attached until
      * message 2 arrives after the new banner finishes drawing, so the old and new ad overlap
      * during the transition.
      */
     private void animateOldViews() {
         int childCount = getChildCount();
         if (childCount > 0) {
-            Animation createAnimation = createAnimation(true);
-            if (createAnimation != null) {
-                for (int i = 0; i < childCount; i++) {
-                    if (getChildAt(i) != null) {
-                        oldViews.add(getChildAt(i));
-                    }
+            for (int i = 0; i < childCount; i++) {
+                if (getChildAt(i) != null) {
+                    oldViews.add(getChildAt(i));
                 }
             }
         }
@@ -273,6 +270,7 @@ public final class AdView extends AdViewBase {
         for (View view : (List<View>) oldViews) {
             removeView(view);
         }
+        oldViews.clear();
     }
 
     /**
@@ -472,6 +470,9 @@ public final class AdView extends AdViewBase {
                 Animation createAnimation = createAnimation(false);
                 if (createAnimation != null) {
                     imageBanner.startAnimation(createAnimation);
+                } else {
+                    // No animation will end, so the old views are removed once this ad is added.
+                    handler.sendEmptyMessage(2);
                 }
                 addView(imageBanner);
                 AdLog.info(decrypt(encodedBytes[151], encodedBytes[11], encodedBytes[111]));
@@ -512,6 +513,9 @@ public final class AdView extends AdViewBase {
                 Animation createAnimation = createAnimation(false);
                 if (createAnimation != null) {
                     mraidView.startAnimation(createAnimation);
+                } else {
+                    // No animation will end, so the old views are removed once this ad is added.
+                    handler.sendEmptyMessage(2);
                 }
                 addView(mraidView);
             } else {

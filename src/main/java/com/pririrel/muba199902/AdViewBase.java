@@ -165,7 +165,7 @@ abstract class AdViewBase extends FrameLayout {
 		// first accepted one.
 		if (bannerAnimation != null
 				&& (bannerAnimation.equals(decrypt(35, seed + 3, stringData[6])) || bannerAnimation
-						.endsWith(decrypt(-stringData[57], stringData[40], stringData[74])) || bannerAnimation
+						.equals(decrypt(-stringData[57], stringData[40], stringData[74])) || bannerAnimation
 						.equals(decrypt(31, stringData[83], stringData[40])))) {
 			this.bannerAnimation = bannerAnimation;
 		} else {

@@ -191,8 +191,7 @@ final class ApiClient
     }
 
     /**
-     * The digest is rendered with BigInteger.toString(16), which drops leading zero digits, so the
-     * result can be shorter than 32 characters.
+     * The digest is rendered as 32 lowercase hex digits, leading zeros included.
      */
     static final String md5Hex(
             String s)
@@ -202,12 +201,9 @@ final class ApiClient
         {
             MessageDigest messagedigest = MessageDigest
                     .getInstance(decodeString(147, encodedBytes[104] - 1, encodedBytes[104]));
-            // This passes the character count as the byte count, so with multi-byte characters
-            // only the first s.length() bytes are hashed; for example, a two-byte character with
-            // length 1 hashes one byte.
-            messagedigest.update(s.getBytes(), 0, s.length());
-            s2 = (new BigInteger(1, messagedigest.digest()))
-                    .toString(16);
+            // Every byte of the string is hashed, so multi-byte characters count in full.
+            messagedigest.update(s.getBytes());
+            s2 = String.format("%032x", new BigInteger(1, messagedigest.digest()));
         }
         catch (NoSuchAlgorithmException e)
         {
@@ -238,7 +234,7 @@ final class ApiClient
         {
             MessageDigest messagedigest = MessageDigest.
                     getInstance(decodeString(145, -encodedBytes[260], -encodedBytes[260] + 5));
-            messagedigest.update(s.getBytes(), 0, s.length());
+            messagedigest.update(s.getBytes());
             s2 = String.format(decodeString(141, encodedBytes[104] - 1, encodedBytes[119]), new BigInteger(1, messagedigest.digest()));
         }
         catch (NoSuchAlgorithmException e)
@@ -544,12 +540,12 @@ final class ApiClient
     {
         String androidId;
         try {
-            // On API 17 to 20 the value is read from Settings.Global, and otherwise from
-            // Settings.Secure. The result can be null if the setting is absent.
+            // The value is read from Settings.Secure on every API level. The result can be null if
+            // the setting is absent.
             if (Build.VERSION.SDK_INT > 16 && Build.VERSION.SDK_INT < 21)
             {
                 String fieldName = decodeString(encodedBytes[219], encodedBytes[219], encodedBytes[68]);
-                androidId = Settings.Global.getString(context.getContentResolver(), fieldName);
+                androidId = Settings.Secure.getString(context.getContentResolver(), fieldName);
             } else {
                 String fieldName = decodeString(encodedBytes[219], encodedBytes[219], encodedBytes[68]);
                 androidId = Settings.Secure.getString(context.getContentResolver(), fieldName);
@@ -728,7 +724,8 @@ final class ApiClient
         if (file.isDirectory())
         {
             File afile[] = file.listFiles();
-            int j = afile.length;
+            // A listing that fails gives null, which leaves no children to delete.
+            int j = afile == null ? 0 : afile.length;
             for (int i = 0; i < j; i++)
             {
                 File file2 = afile[i];

@@ -59,6 +59,9 @@ final class ImageBanner extends WebView {
 
 			setBackgroundColor(0);
 			setWebViewClient(new WebViewClient() {
+				// Set by onReceivedError; the page still finishes after an error, but it is no ad.
+				private boolean failed;
+
 				@Override
 				public void onLoadResource(WebView view, String url) {
 					if (clickPending && (!url.equals(config.getSignature()))) {
@@ -70,6 +73,8 @@ final class ImageBanner extends WebView {
 
 				@Override
 				public void onPageFinished(WebView view, String url) {
+					if (failed)
+						return;
 					if (handler != null)
 						handler.sendEmptyMessage(0);
 					try {
@@ -97,6 +102,7 @@ final class ImageBanner extends WebView {
 						String description, String failingUrl) {
 					super.onReceivedError(view, errorCode, description,
 							failingUrl);
+					failed = true;
 					reportError(89);
 
 					if (handler != null) {

@@ -17,6 +17,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 
 /**
  * Runs the SDK setup checks on a background thread. Each problem is reported through
@@ -29,7 +30,8 @@ final class IntegrationChecker extends AsyncTask{
     private final AdCallback		listener;
     private final StringBuilder 	messages;
     private int 					errorCount;
-    private static AlertDialog		errorDialog;
+    // Held weakly, so a dialog whose Activity is destroyed does not keep that Activity alive.
+    private static WeakReference<AlertDialog>		errorDialog;
 	private final AdClickListener	callback;
     
     /**
@@ -248,7 +250,7 @@ final class IntegrationChecker extends AsyncTask{
 				if (this.messages.length() > 0){
 					// The static field is shared by all checker instances, so a second run does
 					// not stack another dialog while one is still showing.
-					if (errorDialog == null || !errorDialog.isShowing()){
+					if (errorDialog == null || errorDialog.get() == null || !errorDialog.get().isShowing()){
 						
 						String messages_final = this.messages.toString();
 						AlertDialog dialog = null;
@@ -276,7 +278,7 @@ final class IntegrationChecker extends AsyncTask{
 						}
 						// This is set even when dialog is null, so the next run is free to show
 						// one.
-						IntegrationChecker.errorDialog = dialog;
+						IntegrationChecker.errorDialog = new WeakReference<AlertDialog>(dialog);
 					}else{
 						decodeString(seed >>> 2, 722, encodedData[153]);
 						AdLog.debug();

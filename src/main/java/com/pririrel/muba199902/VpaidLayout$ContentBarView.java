@@ -35,7 +35,10 @@ public class VpaidLayout$ContentBarView
     setBackgroundColor(-16777216);
     setVerticalScrollBarEnabled(false);
     setHorizontalScrollBarEnabled(false);
-    addJavascriptInterface(this.jsBridge, decode(encodedStrings[56], -encodedStrings[265], encodedStrings[134]));
+    // Before API 17 every public method of a bridge is reachable from page script, so it is
+    // exposed only where @JavascriptInterface limits it.
+    if (Build.VERSION.SDK_INT >= 17)
+        addJavascriptInterface(this.jsBridge, decode(encodedStrings[56], -encodedStrings[265], encodedStrings[134]));
     setScrollBarStyle(33554432);
     
     WebSettings settings = getSettings();

@@ -99,7 +99,10 @@ import org.apache.http.message.BasicNameValuePair;
             setBackgroundColor(0);
             setVerticalScrollBarEnabled(false);
             setHorizontalScrollBarEnabled(false);
-            addJavascriptInterface(jsInterface, decodeString(407, encodedStrings[22], -encodedStrings[90]));
+            // Before API 17 every public method of a bridge is reachable from page script, so it is
+            // exposed only where @JavascriptInterface limits it.
+            if (android.os.Build.VERSION.SDK_INT >= 17)
+                addJavascriptInterface(jsInterface, decodeString(407, encodedStrings[22], -encodedStrings[90]));
             setScrollBarStyle(0x2000000);
             WebSettings webSettings = getSettings();
             webSettings.setJavaScriptEnabled(true);

@@ -82,8 +82,9 @@ public class XmlParser {
                 log(decodeString(202, encodedBytes[208], encodedBytes[36]));
                 this.adSequence = parser.getAttributeValue(XmlParser.namespace, decodeString(318, encodedBytes[350], encodedBytes[2] + 1));
 
-                // Event 3 is END_TAG. Every branch below leaves the parser on the child's own end
-                // tag, so the first END_TAG that next() returns is the one closing the ad element.
+                // Event 3 is END_TAG. Every branch below, including the skip of an unknown child,
+                // leaves the parser on the child's own end tag, so the first END_TAG that next()
+                // returns is the one closing the ad element.
                 while (parser.next() != 3) {
                     if (parser.getEventType() == 2) {
                         String name = parser.getName();
@@ -163,7 +164,7 @@ public class XmlParser {
                                 parser.nextTag();
                             } else {
                                 // With an unmatched type, only the next tag is inspected. Any
-                                // other child name is stepped over without being stored.
+                                // other child is skipped without being stored.
                                 parser.nextTag();
                                 String childName = parser.getName();
                                 if (childName != null) {
@@ -171,9 +172,14 @@ public class XmlParser {
                                     if (childName.equals(decodeString(creativeKey, creativeKey | 52, encodedBytes[228]))) {
                                         this.companionAds.put(decodeString(encodedBytes[17], encodedBytes[243], -encodedBytes[154]), new XmlParser.Creative(this, parser));
                                         parser.nextTag();
+                                    } else if (parser.getEventType() == 2) {
+                                        skip(parser);
+                                        parser.nextTag();
                                     }
                                 }
                             }
+                        } else {
+                            skip(parser);
                         }
                     }
                 }
@@ -252,6 +258,22 @@ public class XmlParser {
             }
 
             return text;
+        }
+    }
+
+    /**
+     * Steps over the element whose start tag the parser is on and leaves it on that element's end
+     * tag, so an unknown child does not end the caller's loop early.
+     */
+    private static void skip(XmlPullParser parser) throws IOException, XmlPullParserException {
+        int depth = 1;
+        while (depth != 0) {
+            int event = parser.next();
+            if (event == 2) {
+                depth++;
+            } else if (event == 3) {
+                depth--;
+            }
         }
     }
 
@@ -389,11 +411,11 @@ public class XmlParser {
 											encodedBytes[110] - 1)) + iframeUrl);
 								} else if (s1.equals((decode(357, encodedBytes[9],
 										-encodedBytes[206])))) {
-									staticUrl = readElementText(xmlParser, xmlPullParser);
-									// The creative type is read as an attribute, after parseUrl
-									// has already consumed this element.
+									// The creative type attribute is read while the parser is
+									// still on this element's start tag.
 									creativeType = xmlPullParser.getAttributeValue(XmlParser.namespace,
 											(decode(180 + 45, encodedBytes[207], -encodedBytes[21])));
+									staticUrl = readElementText(xmlParser, xmlPullParser);
 									xmlParser.log(
 											(decode(411 - 218, encodedBytes[9], -encodedBytes[21]))
 													+ creativeType
@@ -457,11 +479,17 @@ public class XmlParser {
 												// Only the URL is kept. The event attribute s4 is
 												// used for logging only and is not stored with it.
 												trackingEventMap.add(s5);
+											} else {
+												skip(xmlPullParser);
 											}
 										}
+								} else {
+									skip(xmlPullParser);
 								}
 							}
 						}
+					} else {
+						skip(xmlPullParser);
 					}
 				}
 			}

@@ -12,16 +12,20 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import adserver.AdServerStandIn;
 
 import java.io.StringReader;
 import java.lang.reflect.Proxy;
+import java.math.BigInteger;
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -117,6 +121,25 @@ public class PririrelSdkTest {
         AdServerStandIn.failing = true;
         bannerRequest();
         assertEquals(List.of("onAdError"), heard);
+    }
+
+    @Test
+    public void bannerPageThatFailsToLoadIsNotReportedAsLoaded() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdView banner = new AdView(activity);
+        banner.setNewAdListener(listener);
+        ImageBanner page = new ImageBanner(activity, 320, 50, null, new RemoteConfig(activity, new JSONObject()), null, true, banner);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        client.onReceivedError(page, -2, "offline", "http://ads.example/");
+        client.onPageFinished(page, "http://ads.example/");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("onAdError"), heard);
+    }
+
+    @Test
+    public void timeHashDigestCoversEveryByteOfTheText() throws Exception {
+        byte[] digest = MessageDigest.getInstance("MD5").digest("caf\u00e9".getBytes("UTF-8"));
+        assertEquals(String.format("%032x", new BigInteger(1, digest)), ApiClient.md5HexUpper("caf\u00e9"));
     }
 
     @Test
