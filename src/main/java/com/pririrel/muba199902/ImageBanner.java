@@ -214,6 +214,8 @@ final class ImageBanner extends WebView {
 		} catch(Exception e) {
 			Logger.log(ImageBanner.decode(ImageBanner.stringTable[138], 356, ImageBanner.stringTable[360]), e);
 			reportError(89);
+			if (listener != null)
+				listener.onAdError(e.getMessage());
 		}
 	}
 

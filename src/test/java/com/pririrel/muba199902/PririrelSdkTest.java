@@ -129,6 +129,8 @@ public class PririrelSdkTest {
         AdView banner = new AdView(activity);
         banner.setNewAdListener(listener);
         ImageBanner page = new ImageBanner(activity, 320, 50, null, new RemoteConfig(activity, new JSONObject()), null, true, banner);
+        shadowOf(Looper.getMainLooper()).idle();
+        heard.clear();
         WebViewClient client = shadowOf(page).getWebViewClient();
         client.onReceivedError(page, -2, "offline", "http://ads.example/");
         client.onPageFinished(page, "http://ads.example/");
