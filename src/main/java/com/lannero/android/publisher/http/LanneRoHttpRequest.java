@@ -47,11 +47,10 @@ public final class LanneRoHttpRequest {
 		mPoolId = pool_id;
 		mAd = adView;
 
-		String url;
 		mContext = context;
 
 		// uri 
-		url = buildUri( mContext, API_URL_MOBSEARCH );
+		String url = buildUri( mContext, API_URL_MOBSEARCH );
 		
 		// Each call creates a fresh task; setLanneRoQueryListener attaches the listener to the
 		// newest task only.
@@ -81,10 +80,8 @@ public final class LanneRoHttpRequest {
 		mPoolId = pool_id;
 		mAd = ad;
 
-		String url;
 		mContext = context;
-		url = buildUri( mContext, API_URL );
-		return url;
+		return buildUri( mContext, API_URL );
 	}
 
 	/*

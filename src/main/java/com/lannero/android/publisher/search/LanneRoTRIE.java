@@ -126,7 +126,7 @@ public class LanneRoTRIE {
 		
 		LanneRoTRIELetterObject firstObj = new LanneRoTRIELetterObject();
 		
-		// Letters are matched case-sensitively, and an empty word is returned unchanged.
+		// Letters are matched case-sensitively, and an empty word gives null.
 		for( int n=0 ; n < word.length() ; n++ ){
 			String l = word.substring(n, n+1);
 			if( n == 0 ){

@@ -11,8 +11,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 
 public class LanneRoGetCampaign extends AsyncTask<Void, Void, LanneRoAdCampaign> {
 	
@@ -60,21 +58,17 @@ public class LanneRoGetCampaign extends AsyncTask<Void, Void, LanneRoAdCampaign>
 	
 	@Override
 	protected void onPostExecute(LanneRoAdCampaign result) {
-		List lastResult = new ArrayList();
 		// A null result (server error, no network) is reported as a load error.
 		if( result != null ){
-			LanneRoTRIE mTrie = new LanneRoTRIE();
-			mTrie.setCampaign( result );
+			LanneRoTRIE trie = new LanneRoTRIE();
+			trie.setCampaign( result );
 			// A response without keywords leaves the trie empty rather than failing here.
 			if( result.getKeywords() != null )
-				mTrie.setKeyword( result.getKeywords() );
-			List triedic = mTrie.getTRIE();
-			lastResult = triedic;
+				trie.setKeyword( result.getKeywords() );
 			// A parse failure still returns a campaign object, so the listener can get null lists
 			// and a null loading url.
-			String loadingUrl = result.getLoadingURL();
 			if( mLanneRoQueryListener != null )
-				mLanneRoQueryListener.onKeywordDictionaryListReady( result, lastResult, loadingUrl );
+				mLanneRoQueryListener.onKeywordDictionaryListReady( result, trie.getTRIE(), result.getLoadingURL() );
 		} else if( mLanneRoQueryListener != null ){
 			mLanneRoQueryListener.onKeywordDictionaryLoadError();
 		}

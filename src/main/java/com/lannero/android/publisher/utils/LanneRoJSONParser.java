@@ -45,7 +45,7 @@ public class LanneRoJSONParser {
   				}
   			}
    		 	// campaigns
-  			if( object.has( "promotion" ) ){
+  			if( object.has( RESPONSE_PROMO ) ){
   	  			JSONArray jsonCampaignArray = object.getJSONArray( RESPONSE_PROMO );
   	  			
   	  			for( int n=0; n < jsonCampaignArray.length() ; n++ ){
