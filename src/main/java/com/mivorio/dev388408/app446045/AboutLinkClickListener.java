@@ -16,9 +16,9 @@ final class AboutLinkClickListener implements View.OnClickListener {
     final About43645 about;
     final String url;
 
-    AboutLinkClickListener(About43645 a, String s) {
-        about = a;
-        url = s;
+    AboutLinkClickListener(About43645 about, String url) {
+        this.about = about;
+        this.url = url;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class AdIQuityBannerHelper extends BannerHelper {
      * Overridden to return false immediately, skipping the base inflation and animation.
      */
     @Override
-    public final boolean show(Activity activity, ViewGroup view, AdRequest adrequest) {
+    public final boolean show(Activity activity, ViewGroup view, AdRequest request) {
 
         return false;
     }  

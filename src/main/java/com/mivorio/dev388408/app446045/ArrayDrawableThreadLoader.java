@@ -40,11 +40,6 @@ public final class ArrayDrawableThreadLoader {
         this.handler = new Handler();
         this.loaderTask = new ImageLoadWorker(this, (byte) 0);
 
-        this.contextRef = null;
-        this.typedArrayRef = null;
-
-        this.typedArrayResId = 0;
-
         this.drawableCache = drawableCache;
 
         this.pending = new ArrayList();

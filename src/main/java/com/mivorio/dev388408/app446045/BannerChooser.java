@@ -88,7 +88,7 @@ public final class BannerChooser implements BannerCallback {
     private static StartAppBannerHelper startAppBanner = null;
     private static AirpushBannerHelper airpushBanner = null;
     private static StaticBannerHelper staticBanner = null;
-    private static EmptyBannerHelper blankBannerAlt = null;
+    private static EmptyBannerHelper emptyBanner = null;
     private static BlankBannerHelper blankBanner = null;
 
     /**
@@ -138,8 +138,8 @@ public final class BannerChooser implements BannerCallback {
         if(appLovinBanner!=null) {
             appLovinBanner.onPause(currentActivity);
         }
-        if(blankBannerAlt!=null) {
-            blankBannerAlt.onPause(currentActivity);
+        if(emptyBanner!=null) {
+            emptyBanner.onPause(currentActivity);
         }
         if(startAppBanner!=null) {
             startAppBanner.onPause(currentActivity);
@@ -187,8 +187,8 @@ public final class BannerChooser implements BannerCallback {
         if(appLovinBanner!=null) {
             appLovinBanner.onResume(currentActivity);
         }
-        if(blankBannerAlt!=null) {
-            blankBannerAlt.onResume(currentActivity);
+        if(emptyBanner!=null) {
+            emptyBanner.onResume(currentActivity);
         }
         if(startAppBanner!=null) {
             startAppBanner.onResume(currentActivity);
@@ -235,8 +235,8 @@ public final class BannerChooser implements BannerCallback {
         if(appLovinBanner!=null) {
             final AppLovinBannerHelper banner = appLovinBanner;
         }
-        if(blankBannerAlt!=null) {
-            final EmptyBannerHelper banner = blankBannerAlt;
+        if(emptyBanner!=null) {
+            final EmptyBannerHelper banner = emptyBanner;
         }
         if(startAppBanner!=null) {
             final StartAppBannerHelper banner = startAppBanner;
@@ -284,8 +284,8 @@ public final class BannerChooser implements BannerCallback {
         if(appLovinBanner!=null) {
             appLovinBanner.onDestroy(currentActivity);
         }
-        if(blankBannerAlt!=null) {
-            blankBannerAlt.onDestroy(currentActivity);
+        if(emptyBanner!=null) {
+            emptyBanner.onDestroy(currentActivity);
         }
         if(startAppBanner!=null) {
             startAppBanner.onDestroy(currentActivity);
@@ -329,8 +329,8 @@ public final class BannerChooser implements BannerCallback {
         if(appLovinBanner!=null) {
             final AppLovinBannerHelper banner = appLovinBanner;
         }
-        if(blankBannerAlt!=null) {
-            final EmptyBannerHelper banner = blankBannerAlt;
+        if(emptyBanner!=null) {
+            final EmptyBannerHelper banner = emptyBanner;
         }
         if(startAppBanner!=null) {
             final StartAppBannerHelper banner = startAppBanner;
@@ -405,10 +405,9 @@ public final class BannerChooser implements BannerCallback {
             // tried last.
             currentFallbackIndex++;
 
-            final int MAX_FALLBACK_INDEX2 = MAX_FALLBACK_INDEX;
             // Only index 5 can match, since i starts at 1 or more; the static banner is the only
             // fallback reached, and once the index passes the bound nothing is chosen.
-            for(int i = currentFallbackIndex;i<=MAX_FALLBACK_INDEX2;i++) {
+            for(int i = currentFallbackIndex;i<=MAX_FALLBACK_INDEX;i++) {
                 if(mLeadBoltEnabled&&(i==-1)) {
                     nextNetwork = getLeadBoltBanner();
                     break;
@@ -448,7 +447,7 @@ public final class BannerChooser implements BannerCallback {
         if(mAdsEnabled) {
             Random rand = new Random();
             // The draw lies in 0 to 99 and is compared with the cumulative cutoffs below.
-            int orbit = rand.nextInt(100);
+            int draw = rand.nextInt(100);
 
             int fallbackNetworkCount = countFallbackNetworks();
 
@@ -487,11 +486,11 @@ public final class BannerChooser implements BannerCallback {
 
             // With cutoffs of 30 and 100, a draw of 0 to 29 picks Airpush and 30 to 99 picks
             // static.
-            if(mLeadBoltEnabled&&(orbit<leadBoltCutOff)) {
+            if(mLeadBoltEnabled&&(draw<leadBoltCutOff)) {
                 retval = getLeadBoltBanner();
-            } else if(orbit<airpushCutOff) {
+            } else if(draw<airpushCutOff) {
                 retval = getAirpushBanner();
-            } else if(orbit<staticAdCutOff) {
+            } else if(draw<staticAdCutOff) {
                 retval = getStaticBanner();
             }
             if(retval!=null) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -47,22 +48,22 @@ public abstract class BannerHelper {
      * an unavailable provider, gives false.
      */
     public boolean show(Activity activity,
-            ViewGroup viewgroup, AdRequest adrequest) {
-        boolean flag = false;
-        if (activity != null && viewgroup != null) {
+            ViewGroup container, AdRequest request) {
+        boolean shown = false;
+        if (activity != null && container != null) {
 
-            LayoutInflater layoutinflater = activity.getLayoutInflater();
-            int i = getLayoutId();
+            LayoutInflater inflater = activity.getLayoutInflater();
+            int layoutId = getLayoutId();
             View view = null;
-            if (isAvailable() && layoutinflater != null) {
+            if (isAvailable() && inflater != null) {
                 // Inflated without a parent so it can be added to the given container afterwards.
-                view = layoutinflater.inflate(i, ((ViewGroup) (null)));
+                view = inflater.inflate(layoutId, null);
                 if (view != null)
                     inflateInto(activity, view);
             }
             if (view != null) {
-                viewgroup.addView(view);
-                switch (adrequest) {
+                container.addView(view);
+                switch (request) {
                 default:
                     break;
 
@@ -71,41 +72,43 @@ public abstract class BannerHelper {
                     // moves it one own height downward.
                     if (ScreenSize.isSmallScreen(activity)) {
                         Handler handler = new Handler();
-                        TranslateAnimation translateanimation = new TranslateAnimation(
-                                1, 0.0F, 1, 0.0F, 1, 0.0F, 1, 1.0F);
-                        translateanimation.setDuration(500L);
-                        translateanimation
+                        TranslateAnimation animation = new TranslateAnimation(
+                                Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F,
+                                Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 1.0F);
+                        animation.setDuration(500L);
+                        animation
                                 .setInterpolator(new AccelerateInterpolator(1.0F));
-                        translateanimation
+                        animation
                                 .setAnimationListener(new HideAfterAnimationListener(
                                         view));
                         // The runner keeps the view weakly, so a view gone by then is not
                         // animated.
                         handler.postDelayed(new WeakAnimationRunner(view,
-                                translateanimation), 20000L);
+                                animation), 20000L);
                     }
                     break;
 
                 case UP:
                     if (ScreenSize.isSmallScreen(activity)) {
-                        Handler handler1 = new Handler();
-                        TranslateAnimation translateanimation1 = new TranslateAnimation(
-                                1, 0.0F, 1, 0.0F, 1, 0.0F, 1, -1F);
-                        translateanimation1.setDuration(500L);
-                        translateanimation1
+                        Handler handler = new Handler();
+                        TranslateAnimation animation = new TranslateAnimation(
+                                Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F,
+                                Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1F);
+                        animation.setDuration(500L);
+                        animation
                                 .setInterpolator(new AccelerateInterpolator(1.0F));
-                        translateanimation1
+                        animation
                                 .setAnimationListener(new HideAfterAnimationListener(
                                         view));
-                        handler1.postDelayed(new WeakAnimationRunner(view,
-                                translateanimation1), 20000L);
+                        handler.postDelayed(new WeakAnimationRunner(view,
+                                animation), 20000L);
                     }
                     break;
                 }
-                flag = true;
+                shown = true;
             }
         }
-        return flag;
+        return shown;
 
     }
 
@@ -113,7 +116,6 @@ public abstract class BannerHelper {
      * Hands the banner view to the registered callback; with no listener nothing happens.
      */
     protected final void detachBanner(Activity activity, View view) {
-        BannerCallback gadinlistener = listener;
         if (listener != null)
             this.listener.attachBanner(activity, view);
     }

@@ -21,7 +21,6 @@ public final class BitmapDrawableCache implements DrawableCache {
     private WeakReference contextRef;
 
     public BitmapDrawableCache(Context context) {
-        this.contextRef = null;
         this.cache = new LruCache(context);
         this.contextRef = new WeakReference(context);
     }
@@ -36,28 +35,28 @@ public final class BitmapDrawableCache implements DrawableCache {
         if (this.contextRef != null && (context = (Context) this.contextRef.get()) != null) {
             resource = context.getResources();
         }
-        return bitmap != null && resource != null ? new BitmapDrawable(resource, bitmap) : (Drawable) null;
+        return bitmap != null && resource != null ? new BitmapDrawable(resource, bitmap) : null;
     }
 
     @Override
     public final void putDrawable(int id, Drawable drawable) {
-        Object obj = null;
-        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
-            obj = ((BitmapDrawable) drawable).getBitmap();
+        Bitmap bitmap = null;
+        if (drawable instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) drawable).getBitmap();
         } else {
             // Drawables without intrinsic size report zero or negative; clamping to one gives a
             // 1x1 bitmap rather than a creation failure.
-            int i = drawable.getIntrinsicWidth() <= 0 ? 1 : drawable.getIntrinsicWidth();
-            int j = drawable.getIntrinsicHeight() <= 0 ? 1 : drawable.getIntrinsicHeight();
-            obj = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(((Bitmap) (obj)));
+            int width = drawable.getIntrinsicWidth() <= 0 ? 1 : drawable.getIntrinsicWidth();
+            int height = drawable.getIntrinsicHeight() <= 0 ? 1 : drawable.getIntrinsicHeight();
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
             // Bounds must match the canvas or the drawable draws nothing or only partly.
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
         }
 
-        if (obj != null)
-            this.cache.set(Integer.toString(id), ((Bitmap) (obj)));
+        if (bitmap != null)
+            this.cache.set(Integer.toString(id), bitmap);
     }
 
     @Override

@@ -24,8 +24,6 @@ final class ColumnCountLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         GridView grid = (GridView) this.dashboard.findViewById(R.id.dashboard_GridList);
         if(grid != null){
-            String s1 = "Aprox width is " + Integer.toString(grid.getWidth());
-        
             // Removed before anything else so it runs only once and later layouts keep the chosen
             // count.
             grid.getViewTreeObserver().removeGlobalOnLayoutListener(this);

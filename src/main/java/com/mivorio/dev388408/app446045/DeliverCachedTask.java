@@ -10,9 +10,9 @@ final class DeliverCachedTask implements Runnable {
     final ImageLoadWorker worker;
     final LoadRequest request;
 
-    DeliverCachedTask(ImageLoadWorker imageloadworker, LoadRequest loadrequest) {
-        worker = imageloadworker;
-        request = loadrequest;
+    DeliverCachedTask(ImageLoadWorker worker, LoadRequest request) {
+        this.worker = worker;
+        this.request = request;
     }
 
     @Override

@@ -11,10 +11,10 @@ final class DeliverDrawableTask implements Runnable {
     final LoadRequest request;
     final Drawable drawable;
 
-    DeliverDrawableTask(ImageLoadWorker imageloadworker, LoadRequest loadrequest, Drawable drawable1) {
-        worker = imageloadworker;
-        request = loadrequest;
-        drawable = drawable1;
+    DeliverDrawableTask(ImageLoadWorker worker, LoadRequest request, Drawable drawable) {
+        this.worker = worker;
+        this.request = request;
+        this.drawable = drawable;
     }
 
     @Override

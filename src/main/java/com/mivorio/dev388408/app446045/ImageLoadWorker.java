@@ -12,26 +12,26 @@ import android.graphics.drawable.Drawable;
 final class ImageLoadWorker implements Runnable {
     final ArrayDrawableThreadLoader loader;
 
-    private ImageLoadWorker(ArrayDrawableThreadLoader arraydrawablethreadloader) {
-        loader = arraydrawablethreadloader;
+    private ImageLoadWorker(ArrayDrawableThreadLoader loader) {
+        this.loader = loader;
     }
 
-    ImageLoadWorker(ArrayDrawableThreadLoader arraydrawablethreadloader, byte byte0) {
-        this(arraydrawablethreadloader);
+    ImageLoadWorker(ArrayDrawableThreadLoader loader, byte unused) {
+        this(loader);
     }
 
     @Override
     public final void run() {
         synchronized (this) {
             while(loader.pending.size() > 0) {
-                LoadRequest loadrequest = (LoadRequest) loader.pending.remove(0);
-                if(loadrequest != null){
+                LoadRequest request = (LoadRequest) loader.pending.remove(0);
+                if(request != null){
                     // A cache hit posts a task that rereads the cache on delivery instead of
                     // carrying the drawable.
-                    if(loader.drawableCache.hasDrawable(loadrequest.position)) {
-                        Drawable drawable = loader.drawableCache.getDrawable(loadrequest.position);
+                    if(loader.drawableCache.hasDrawable(request.position)) {
+                        Drawable drawable = loader.drawableCache.getDrawable(request.position);
                         if(drawable != null) {
-                            loader.handler.post(new DeliverCachedTask(this, loadrequest));
+                            loader.handler.post(new DeliverCachedTask(this, request));
                             continue;
                         }
                     }
@@ -39,31 +39,31 @@ final class ImageLoadWorker implements Runnable {
                     Context context = null;
                     if(loader.contextRef != null)
                         context = (Context) loader.contextRef.get();
-                    TypedArray typedarray = null;
+                    TypedArray typedArray = null;
                     if(loader.typedArrayRef != null)
-                        typedarray = (TypedArray) loader.typedArrayRef.get();
+                        typedArray = (TypedArray) loader.typedArrayRef.get();
                     // The typed array is weakly held; if it was collected it is rebuilt from
                     // current resources before use.
-                    if(typedarray == null && context != null) {
-                        Resources resource = context.getResources();
-                        loader.reloadTypedArray(resource);
+                    if(typedArray == null && context != null) {
+                        Resources resources = context.getResources();
+                        loader.reloadTypedArray(resources);
                         if(loader.typedArrayRef != null)
-                            typedarray = (TypedArray) loader.typedArrayRef.get();
+                            typedArray = (TypedArray) loader.typedArrayRef.get();
                     }
                 
                     // Positions must be non-negative, below 0xffffff and inside the array;
                     // anything else is dropped with no callback.
-                    if(context != null && typedarray != null && loadrequest != null 
-                                    && loadrequest.position >= 0
-                                    && loadrequest.position < 0xffffff
-                                    && loadrequest.position < typedarray.length()) {
+                    if(context != null && typedArray != null
+                                    && request.position >= 0
+                                    && request.position < 0xffffff
+                                    && request.position < typedArray.length()) {
                         try {
-                            Drawable drawable1 = typedarray.getDrawable(loadrequest.position);
-                            if(drawable1 != null) {
-                                loader.drawableCache.putDrawable(loadrequest.position, drawable1);
-                                loader.handler.post(new DeliverDrawableTask(this, loadrequest, drawable1));
+                            Drawable drawable = typedArray.getDrawable(request.position);
+                            if(drawable != null) {
+                                loader.drawableCache.putDrawable(request.position, drawable);
+                                loader.handler.post(new DeliverDrawableTask(this, request, drawable));
                             }
-                        } catch(Resources.NotFoundException notfoundexception) {
+                        } catch(Resources.NotFoundException e) {
                         }
                     }
                 }

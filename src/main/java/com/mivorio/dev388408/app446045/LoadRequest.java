@@ -8,14 +8,14 @@ final class LoadRequest {
     public DrawableLoadedListener callback;
     public int position;
 
-    private LoadRequest(ArrayDrawableThreadLoader arraydrawablethreadloader) {
-        loader = arraydrawablethreadloader;
+    private LoadRequest(ArrayDrawableThreadLoader loader) {
+        this.loader = loader;
     }
 
     /**
      * The unused byte argument only selects this package-visible constructor.
      */
-    LoadRequest(ArrayDrawableThreadLoader arraydrawablethreadloader, byte byte0) {
-        this(arraydrawablethreadloader);
+    LoadRequest(ArrayDrawableThreadLoader loader, byte unused) {
+        this(loader);
     }
 }

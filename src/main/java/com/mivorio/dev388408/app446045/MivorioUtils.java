@@ -38,14 +38,14 @@ public final class MivorioUtils {
                     if (nextMethod.getName().equals("runIntent")) {
                         try {
                             nextMethod.invoke(dynamicLinkActivity, currentActivity);
-                        } catch (InvocationTargetException klingon) {
+                        } catch (InvocationTargetException ignored) {
                         }
                     }
                 }
             }
-        } catch (final ClassNotFoundException klingon) {
-        } catch (InstantiationException klingon) {
-        } catch (IllegalAccessException klingon) {
+        } catch (final ClassNotFoundException ignored) {
+        } catch (InstantiationException ignored) {
+        } catch (IllegalAccessException ignored) {
         }
     }
 }

@@ -34,9 +34,9 @@ public final class UserBannerChooser implements BannerCallback {
 	private static LeadBoltBannerHelper leadBoltHelper = null;
 	private static SamsungBannerHelper samsungHelper = null;
 	private static BlankBannerHelper blankHelper = null;
-	private static AppLovinBannerHelper blankBannerHelper = null;
+	private static AppLovinBannerHelper appLovinHelper = null;
 	private static EmptyBannerHelper emptyHelper = null;
-	private static StartAppBannerHelper blankBannerHelperAlt = null;
+	private static StartAppBannerHelper startAppHelper = null;
 	private static AirpushBannerHelper airpushHelper = null;
 	private static JavascriptBannerHelper javascriptHelper = null;
 	private static StaticBannerHelper staticHelper = null;
@@ -71,63 +71,63 @@ public final class UserBannerChooser implements BannerCallback {
 	 * Passes the pause to every helper that has been created. Helpers that are still null are
 	 * skipped, so this is safe to call before any banner has been attached.
 	 */
-	final static void onPause(Activity ac) {
+	final static void onPause(Activity activity) {
 		
 		if (UserBannerChooser.adMobHelper != null) {
-			UserBannerChooser.adMobHelper.onPause(ac);
+			UserBannerChooser.adMobHelper.onPause(activity);
 		}
 		if (UserBannerChooser.millennialHelper != null) {
-			UserBannerChooser.millennialHelper.onPause(ac);	
+			UserBannerChooser.millennialHelper.onPause(activity);	
 		}
 		if (UserBannerChooser.lanneRoHelper != null) {
-			UserBannerChooser.lanneRoHelper.onPause(ac);
+			UserBannerChooser.lanneRoHelper.onPause(activity);
 		}
 		if (UserBannerChooser.adZerkHelper != null) {
-			UserBannerChooser.adZerkHelper.onPause(ac);
+			UserBannerChooser.adZerkHelper.onPause(activity);
 		}
 		if (UserBannerChooser.adIQuityHelper != null) {
-			UserBannerChooser.adIQuityHelper.onPause(ac);
+			UserBannerChooser.adIQuityHelper.onPause(activity);
 		}
 		if (leadBoltHelper != null) {
-			leadBoltHelper.onPause(ac);
+			leadBoltHelper.onPause(activity);
 		}
 		if (UserBannerChooser.samsungHelper != null) {
-			UserBannerChooser.samsungHelper.onPause(ac);
+			UserBannerChooser.samsungHelper.onPause(activity);
 		}
 		if (UserBannerChooser.blankHelper != null) {
-			UserBannerChooser.blankHelper.onPause(ac);
+			UserBannerChooser.blankHelper.onPause(activity);
 		}
-		if (UserBannerChooser.blankBannerHelper != null) {
-			UserBannerChooser.blankBannerHelper.onPause(ac);
+		if (UserBannerChooser.appLovinHelper != null) {
+			UserBannerChooser.appLovinHelper.onPause(activity);
 		}
 		if (UserBannerChooser.emptyHelper != null) {
-			UserBannerChooser.emptyHelper.onPause(ac);
+			UserBannerChooser.emptyHelper.onPause(activity);
 		}
-		if (UserBannerChooser.blankBannerHelperAlt != null) {
-			UserBannerChooser.blankBannerHelperAlt.onPause(ac);
+		if (UserBannerChooser.startAppHelper != null) {
+			UserBannerChooser.startAppHelper.onPause(activity);
 		}
 		if (UserBannerChooser.airpushHelper != null) {
-			UserBannerChooser.airpushHelper.onPause(ac);
+			UserBannerChooser.airpushHelper.onPause(activity);
 		}
 		if (UserBannerChooser.javascriptHelper != null) {
-			UserBannerChooser.javascriptHelper.onPause(ac);
+			UserBannerChooser.javascriptHelper.onPause(activity);
 		}
 		if (UserBannerChooser.staticHelper != null) {
-			UserBannerChooser.staticHelper.onPause(ac);
+			UserBannerChooser.staticHelper.onPause(activity);
         } 			
 	}
 
 	// Clears the fallback indices whenever the paused state changes
-	static void setAdsPaused(boolean l) {
+	static void setAdsPaused(boolean paused) {
 		// When the paused state is unchanged, the method returns here and the fallback state is
 		// left as it is.
-		if (l == adsPaused) {
+		if (paused == adsPaused) {
 			return;
 		}
 		fallbackActive = false;
 		adMobFallbackIndex = millennialFallbackIndex = lanneRoFallbackIndex = adZerkFallbackIndex = adIQuityFallbackIndex = leadBoltFallbackIndex = samsungFallbackIndex = -1;
 		blankFallbackIndex = appLovinFallbackIndex = emptyFallbackIndex = startAppFallbackIndex = airpushFallbackIndex = javascriptFallbackIndex = staticAdFallbackIndex = -1;       			
-		adsPaused = l;
+		adsPaused = paused;
 	}	
 	
 	/**
@@ -158,14 +158,14 @@ public final class UserBannerChooser implements BannerCallback {
 		if (UserBannerChooser.blankHelper != null) {
 			BlankBannerHelper helper = UserBannerChooser.blankHelper;
 		}		
-		if (UserBannerChooser.blankBannerHelper != null) {
-			AppLovinBannerHelper helper = UserBannerChooser.blankBannerHelper;
+		if (UserBannerChooser.appLovinHelper != null) {
+			AppLovinBannerHelper helper = UserBannerChooser.appLovinHelper;
 		}		
 		if (UserBannerChooser.emptyHelper != null) {
 			EmptyBannerHelper helper = UserBannerChooser.emptyHelper;
 		}		
-		if (UserBannerChooser.blankBannerHelperAlt != null) {
-			StartAppBannerHelper helper = UserBannerChooser.blankBannerHelperAlt;
+		if (UserBannerChooser.startAppHelper != null) {
+			StartAppBannerHelper helper = UserBannerChooser.startAppHelper;
 		}		
 		if (UserBannerChooser.airpushHelper != null) {
 			AirpushBannerHelper helper = UserBannerChooser.airpushHelper;
@@ -181,48 +181,48 @@ public final class UserBannerChooser implements BannerCallback {
 	/**
 	 * Passes the resume to every helper that has been created, in the same order as onPause.
 	 */
-	final static void onResume(Activity ac) {
+	final static void onResume(Activity activity) {
 		if (UserBannerChooser.adMobHelper != null) {
-			UserBannerChooser.adMobHelper.onResume(ac);
+			UserBannerChooser.adMobHelper.onResume(activity);
 		}
 		if (UserBannerChooser.millennialHelper != null) {
-			UserBannerChooser.millennialHelper.onResume(ac);	
+			UserBannerChooser.millennialHelper.onResume(activity);	
 		}
 		if (UserBannerChooser.lanneRoHelper != null) {
-			UserBannerChooser.lanneRoHelper.onResume(ac);
+			UserBannerChooser.lanneRoHelper.onResume(activity);
 		}
 		if (UserBannerChooser.adZerkHelper != null) {
-			UserBannerChooser.adZerkHelper.onResume(ac);
+			UserBannerChooser.adZerkHelper.onResume(activity);
 		}
 		if (UserBannerChooser.adIQuityHelper != null) {
-			UserBannerChooser.adIQuityHelper.onResume(ac);
+			UserBannerChooser.adIQuityHelper.onResume(activity);
 		}
 		if (leadBoltHelper != null) {
-			leadBoltHelper.onResume(ac);
+			leadBoltHelper.onResume(activity);
 		}
 		if (UserBannerChooser.samsungHelper != null) {
-			UserBannerChooser.samsungHelper.onResume(ac);
+			UserBannerChooser.samsungHelper.onResume(activity);
 		}
 		if (UserBannerChooser.blankHelper != null) {
-			UserBannerChooser.blankHelper.onResume(ac);
+			UserBannerChooser.blankHelper.onResume(activity);
 		}
-		if (UserBannerChooser.blankBannerHelper != null) {
-			UserBannerChooser.blankBannerHelper.onResume(ac);
+		if (UserBannerChooser.appLovinHelper != null) {
+			UserBannerChooser.appLovinHelper.onResume(activity);
 		}
 		if (UserBannerChooser.emptyHelper != null) {
-			UserBannerChooser.emptyHelper.onResume(ac);
+			UserBannerChooser.emptyHelper.onResume(activity);
 		}
-		if (UserBannerChooser.blankBannerHelperAlt != null) {
-			UserBannerChooser.blankBannerHelperAlt.onResume(ac);
+		if (UserBannerChooser.startAppHelper != null) {
+			UserBannerChooser.startAppHelper.onResume(activity);
 		}
 		if (UserBannerChooser.airpushHelper != null) {
-			UserBannerChooser.airpushHelper.onResume(ac);
+			UserBannerChooser.airpushHelper.onResume(activity);
 		}
 		if (UserBannerChooser.javascriptHelper != null) {
-			UserBannerChooser.javascriptHelper.onResume(ac);
+			UserBannerChooser.javascriptHelper.onResume(activity);
 		}
 		if (UserBannerChooser.staticHelper != null) {
-			UserBannerChooser.staticHelper.onResume(ac);
+			UserBannerChooser.staticHelper.onResume(activity);
 		}
 	}
 	
@@ -254,14 +254,14 @@ public final class UserBannerChooser implements BannerCallback {
 		if (UserBannerChooser.blankHelper != null) {
 			BlankBannerHelper helper = UserBannerChooser.blankHelper;
 		}		
-		if (UserBannerChooser.blankBannerHelper != null) {
-			AppLovinBannerHelper helper = UserBannerChooser.blankBannerHelper;
+		if (UserBannerChooser.appLovinHelper != null) {
+			AppLovinBannerHelper helper = UserBannerChooser.appLovinHelper;
 		}		
 		if (UserBannerChooser.emptyHelper != null) {
 			EmptyBannerHelper helper = UserBannerChooser.emptyHelper;
 		}		
-		if (UserBannerChooser.blankBannerHelperAlt != null) {
-			StartAppBannerHelper helper = UserBannerChooser.blankBannerHelperAlt;
+		if (UserBannerChooser.startAppHelper != null) {
+			StartAppBannerHelper helper = UserBannerChooser.startAppHelper;
 		}		
 		if (UserBannerChooser.airpushHelper != null) {
 			AirpushBannerHelper helper = UserBannerChooser.airpushHelper;
@@ -278,55 +278,54 @@ public final class UserBannerChooser implements BannerCallback {
 	 * Passes the destroy call to every helper. Each helper decides for itself whether the activity
 	 * is the one it holds.
 	 */
-	final static void onDestroy(Activity ac) {
+	final static void onDestroy(Activity activity) {
 		if (UserBannerChooser.adMobHelper != null) {
-			UserBannerChooser.adMobHelper.onDestroy(ac);
+			UserBannerChooser.adMobHelper.onDestroy(activity);
 		}
 		if (UserBannerChooser.millennialHelper != null) {
-			UserBannerChooser.millennialHelper.onDestroy(ac);	
+			UserBannerChooser.millennialHelper.onDestroy(activity);	
 		}	
 		if (UserBannerChooser.lanneRoHelper != null) {
-			UserBannerChooser.lanneRoHelper.onDestroy(ac);
+			UserBannerChooser.lanneRoHelper.onDestroy(activity);
 		}			
 		if (UserBannerChooser.adZerkHelper != null) {
-			UserBannerChooser.adZerkHelper.onDestroy(ac);
+			UserBannerChooser.adZerkHelper.onDestroy(activity);
 		}		
 		if (UserBannerChooser.adIQuityHelper != null) {
-			UserBannerChooser.adIQuityHelper.onDestroy(ac);
+			UserBannerChooser.adIQuityHelper.onDestroy(activity);
 		}
 		if (leadBoltHelper != null) {
-			leadBoltHelper.onDestroy(ac);
+			leadBoltHelper.onDestroy(activity);
 		}
 		if (UserBannerChooser.samsungHelper != null) {
-			UserBannerChooser.samsungHelper.onDestroy(ac);
+			UserBannerChooser.samsungHelper.onDestroy(activity);
 		}		
 		if (UserBannerChooser.blankHelper != null) {
-			UserBannerChooser.blankHelper.onDestroy(ac);
+			UserBannerChooser.blankHelper.onDestroy(activity);
 		}		
-		if (UserBannerChooser.blankBannerHelper != null) {
-			UserBannerChooser.blankBannerHelper.onDestroy(ac);
+		if (UserBannerChooser.appLovinHelper != null) {
+			UserBannerChooser.appLovinHelper.onDestroy(activity);
 		}		
 		if (UserBannerChooser.emptyHelper != null) {
-			UserBannerChooser.emptyHelper.onDestroy(ac);
+			UserBannerChooser.emptyHelper.onDestroy(activity);
 		}		
-		if (UserBannerChooser.blankBannerHelperAlt != null) {
-			UserBannerChooser.blankBannerHelperAlt.onDestroy(ac);
+		if (UserBannerChooser.startAppHelper != null) {
+			UserBannerChooser.startAppHelper.onDestroy(activity);
 		}		
 		if (UserBannerChooser.airpushHelper != null) {
-			UserBannerChooser.airpushHelper.onDestroy(ac);
+			UserBannerChooser.airpushHelper.onDestroy(activity);
 		}		
 		if (UserBannerChooser.javascriptHelper != null) {
-			UserBannerChooser.javascriptHelper.onDestroy(ac);
+			UserBannerChooser.javascriptHelper.onDestroy(activity);
 		}		
 		if (UserBannerChooser.staticHelper != null) {
-			UserBannerChooser.staticHelper.onDestroy(ac);
+			UserBannerChooser.staticHelper.onDestroy(activity);
     	}
 		
 	}
 	
 	@Override
 	public final void show() {
-		String message = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
         UserBannerChooser.fallbackIndex = 0;			
 	}
 	
@@ -335,11 +334,8 @@ public final class UserBannerChooser implements BannerCallback {
 	 * maps to LeadBolt.
 	 */
 	private BannerHelper getNextFallbackNetwork() {
-		String message = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + fallbackIndex;
-		
 		BannerHelper helper = null;
 		
-		message = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
 		int fallbackIdx = fallbackIndex + 1;
 		// The index is stored before the search, so each call advances by at least one slot even
 		// when nothing is found.
@@ -353,7 +349,6 @@ public final class UserBannerChooser implements BannerCallback {
         			UserBannerChooser.leadBoltHelper = new LeadBoltBannerHelper();
         		}
         		helper = UserBannerChooser.leadBoltHelper;
-        		message = "chose LeadBolt, index: " + i;
             	break;
     		}
         }	
@@ -368,7 +363,7 @@ public final class UserBannerChooser implements BannerCallback {
 	}
 	
 	@Override
-	public void attachBanner(Activity ac, View adContainer) {
+	public void attachBanner(Activity activity, View adContainer) {
 		// With a null container nothing happens and the fallback index does not advance.
 		if (adContainer != null) {
 			
@@ -382,7 +377,7 @@ public final class UserBannerChooser implements BannerCallback {
 	        	// that inflation returned a view.
 	        	View viewToInflateInto = ViewFinder.inflateLayout(adContainer, helper.getLayoutId());
 	        	if (viewToInflateInto != null) {
-	        		helper.inflateInto(ac, viewToInflateInto);
+	        		helper.inflateInto(activity, viewToInflateInto);
 	        	}
         	}
 		}		

@@ -24,11 +24,10 @@ final class WeakAnimationRunner implements Runnable {
     @Override
     public void run() {
         final View targetView = (View)this.viewRef.get();
-        final Animation theAnimation = this.animation;
-        if ((targetView!=null)&&(theAnimation!=null)) {
+        if ((targetView!=null)&&(this.animation!=null)) {
             // A view that is GONE is not animated.
             if (targetView.getVisibility()!=View.GONE) {
-                targetView.startAnimation(theAnimation);
+                targetView.startAnimation(this.animation);
             }
         }
     }

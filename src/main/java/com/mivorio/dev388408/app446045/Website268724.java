@@ -109,8 +109,6 @@ public class Website268724 extends SherlockActivity {
 			// Set the custom home button image
 			MenuHelper.setHomeIcon(ab, resourceLookup.getResourceId(this, "button_grid"));
 
-			// The copy of the theme is never read.
-			int currentTheme = theme;
 		}
 		
 		// Restore any cookies that were saved
@@ -120,7 +118,7 @@ public class Website268724 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 		
 		// Alerts and confirms from page scripts are shown as native dialogs by this client.
-		webView.setWebChromeClient(new SiteChromeClient());
+		webView.setWebChromeClient(new ChromeClientOne());
 		// Geolocation stays off unless the flag is set before this point, and it starts out false.
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
@@ -314,7 +312,6 @@ public class Website268724 extends SherlockActivity {
         WebLifecycle.onStart(this);
 		
 		getSupportActionBar();
-		int currentTheme = theme;
 	}
 
 	// Called when the activitiy becomes invisible to the user.
@@ -326,9 +323,9 @@ public class Website268724 extends SherlockActivity {
 
     // Chrome client that shows javascript alert and confirm messages as dialogs
     @SuppressWarnings("deprecation")
-    final class SiteChromeClient extends com.mivorio.dev388408.app446045.SiteChromeClient {
+    final class ChromeClientOne extends SiteChromeClient {
 
-        SiteChromeClient() {
+        ChromeClientOne() {
             // The outer client answers storage quota and geolocation prompts for this screen.
             super(Website268724.this, (byte) 0);
         }

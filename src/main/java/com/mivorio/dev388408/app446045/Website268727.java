@@ -104,7 +104,6 @@ public class Website268727 extends SherlockActivity {
 			// Set the custom home button image
 			MenuHelper.setHomeIcon(ab, resourceLookup.getResourceId(this, "button_grid"));
 
-			int currentTheme = theme;
 		}
 		
 		// Restore any cookies that were saved
@@ -299,7 +298,6 @@ public class Website268727 extends SherlockActivity {
         WebLifecycle.onStart(this);
 		
 		getSupportActionBar();
-		int currentTheme = theme;
 	}
 
 	// Called when the activitiy becomes invisible to the user.
