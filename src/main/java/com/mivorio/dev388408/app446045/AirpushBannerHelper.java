@@ -106,12 +106,12 @@ public final class AirpushBannerHelper extends BannerHelper implements AdListene
             bannerView.setVisibility(View.GONE);
         }
     }
-    public void onAdCached(AdType aType) {}
+    public void onAdCached(AdType type) {}
     public void onAdClickedListener() {
     }
     public void onAdClosed() {
     }
-    public void onAdError(String arg0) {
+    public void onAdError(String error) {
         if(bannerView!=null) {
             bannerView.stopAd();
 
@@ -143,7 +143,7 @@ public final class AirpushBannerHelper extends BannerHelper implements AdListene
     }
 
     @Override
-    public void onIntegrationError(String arg0) {
+    public void onIntegrationError(String error) {
         // An integration error is handled the same way as no ad or a load error.
         if(bannerView!=null) {
             bannerView.stopAd();

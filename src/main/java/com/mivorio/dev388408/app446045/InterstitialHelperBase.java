@@ -23,10 +23,10 @@ public abstract class InterstitialHelperBase {
 	private final Handler handler = new Handler(Looper.getMainLooper());
 
 	/** Shows the ad if one is ready; true when it was shown. */
-	protected abstract boolean isAvailable();
+	protected abstract boolean showInterstitial();
 
 	/** Starts loading an ad for the activity; false when none can be loaded. */
-	protected abstract boolean onCreate(Activity activity);
+	protected abstract boolean initializeInterstitial(Activity activity);
 
 	/** A paused helper stops waiting for its ad to be ready. */
 	protected void onPause(Activity activity) {
@@ -34,7 +34,7 @@ public abstract class InterstitialHelperBase {
 	}
 
 	/** True while a loaded ad is ready to show. */
-	protected abstract boolean getLayoutId();
+	protected abstract boolean isInterstitialReady();
 
 	protected abstract AdCloseBehavior getCloseBehavior();
 
@@ -50,7 +50,7 @@ public abstract class InterstitialHelperBase {
 		if (getCloseBehavior() == AdCloseBehavior.RUN_BEFORE_SHOWING) {
 			runFollowUp();
 		}
-		if (onCreate(activity)) {
+		if (initializeInterstitial(activity)) {
 			handler.post(showWhenReady);
 		} else {
 			onInterstitialFailed();
@@ -62,12 +62,12 @@ public abstract class InterstitialHelperBase {
 			if (!active) {
 				return;
 			}
-			if (!getLayoutId()) {
+			if (!isInterstitialReady()) {
 				handler.postDelayed(this, READY_CHECK_MS);
 				return;
 			}
 			active = false;
-			shown = isAvailable();
+			shown = showInterstitial();
 			if (!shown || getCloseBehavior() == AdCloseBehavior.RUN_AFTER_SHOWING) {
 				runFollowUp();
 			}

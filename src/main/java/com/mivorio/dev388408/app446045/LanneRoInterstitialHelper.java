@@ -1,7 +1,6 @@
 package com.mivorio.dev388408.app446045;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.lannero.android.publisher.views.LanneRoAdInterstitial;
 import com.lannero.android.publisher.views.LanneRoAdListener;
@@ -34,10 +33,9 @@ public final class LanneRoInterstitialHelper extends InterstitialHelperBase impl
 	}
 	
 	@Override
-	protected boolean isAvailable() {
+	protected boolean showInterstitial() {
 		boolean result = false;
 		if (mUseLannero) {
-			String message = "showInterstitial - LanneRo Pool"+placementId;
 			if(interstitialAd != null){
 				if (adReady ) {
 					interstitialAd.show();
@@ -49,14 +47,13 @@ public final class LanneRoInterstitialHelper extends InterstitialHelperBase impl
 	}
 	
 	@Override
-	protected boolean onCreate(Activity activity) {
+	protected boolean initializeInterstitial(Activity activity) {
 		boolean result = false;
 		if (mUseLannero) {
 			// Reset before creating a new ad, so a ready flag left from an earlier ad cannot make
-			// isAvailable show one that has not loaded.
+			// showInterstitial show one that has not loaded.
 			adReady  = false;
 			if (activity != null) {
-				String message = "initializeInterstitial - LanneRo Pool" + placementId;
 				// The listener is set right after construction, so ready, fail and close callbacks
 				// reach this object.
 				interstitialAd = new LanneRoAdInterstitial(activity, placementId);
@@ -73,8 +70,8 @@ public final class LanneRoInterstitialHelper extends InterstitialHelperBase impl
 	
 	@Override
 	protected void onPause(Activity activity) {
-		// The ad is dismissed and dropped on pause, so isAvailable and getLayoutId return false
-		// until onCreate runs again.
+		// The ad is dismissed and dropped on pause, so showInterstitial and isInterstitialReady return false
+		// until initializeInterstitial runs again.
 		super.onPause(activity);
 		if (mUseLannero && interstitialAd != null) {
 			if (interstitialAd != null) {
@@ -86,7 +83,7 @@ public final class LanneRoInterstitialHelper extends InterstitialHelperBase impl
 	
 		
 	@Override
-	protected boolean getLayoutId() {
+	protected boolean isInterstitialReady() {
 		boolean result = false;
 		if (mUseLannero && interstitialAd != null) {
 			if (adReady) {
@@ -107,7 +104,6 @@ public final class LanneRoInterstitialHelper extends InterstitialHelperBase impl
 		// handling can find the old ad.
 		adReady = false;
 		interstitialAd = null;
-		Context context = InterstitialHelperBase.activityContext;
 		// The shared activity context is cleared, so the base class no longer holds a reference to
 		// the activity once the ad is gone.
 		InterstitialHelperBase.activityContext = null;
@@ -120,7 +116,6 @@ public final class LanneRoInterstitialHelper extends InterstitialHelperBase impl
 	
 	@Override
 	public void onLoadAdFailed(String error) {
-		String message = "onLoadAdFailed: "+error;
 		adReady = false;
 		checkPlacement();
 		// A failed ad is dropped, so a later onReady alone cannot make it showable again.

@@ -359,7 +359,7 @@ public final class R {
         public static final int webpage_site2=Website268727_webview_content;
     }
     /**
-     * View and menu item IDs, all with type byte 0x0b. Unlike R$drawable, the entry numbers here do
+     * View and menu item IDs, all with type byte 0x0b. Unlike R.drawable, the entry numbers here do
      * not follow name order: abs__home is entry 0x0000, about is 0x008c and RootView is 0x007f, with
      * the whole set falling within 0x0000 to 0x008d. findViewById returns null when no view in the
      * searched hierarchy carries the ID, so a result must be checked before use.
@@ -673,7 +673,7 @@ public final class R {
         public static final int mivorio_446045_388408_webview_icon_268727 = 0x7f020071;
         /**
          * A drawable and a view ID can share a name. This mivorio_logo is 0x7f020072, while the view
-         * ID of the same name in R$id is 0x7f0b0055. Both are plain ints, so swapping them compiles
+         * ID of the same name in R.id is 0x7f0b0055. Both are plain ints, so swapping them compiles
          * without complaint. However, the type byte differs, so a drawable lookup such as
          * Resources.getDrawable given the view ID does not find this image and can throw
          * Resources.NotFoundException.
@@ -805,7 +805,7 @@ public final class R {
         public static final int spinner_20_outer_holo = 0x7f0200e4;
         /**
          * This is the last entry. 0x00e5 is 229, so counting from entry 0x0000 the class holds 230
-         * drawables with no index skipped. The view ID static_ad_logo in R$id is 0x7f0b0086, a
+         * drawables with no index skipped. The view ID static_ad_logo in R.id is 0x7f0b0086, a
          * different number under the same name.
          */
         public static final int static_ad_logo = 0x7f0200e5;

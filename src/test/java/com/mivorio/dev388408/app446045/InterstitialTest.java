@@ -93,16 +93,16 @@ public class InterstitialTest {
             active = true;
         }
 
-        protected boolean isAvailable() {
+        protected boolean showInterstitial() {
             events.add("shown");
             return true;
         }
 
-        protected boolean onCreate(Activity activity) {
+        protected boolean initializeInterstitial(Activity activity) {
             return true;
         }
 
-        protected boolean getLayoutId() {
+        protected boolean isInterstitialReady() {
             return true;
         }
 
