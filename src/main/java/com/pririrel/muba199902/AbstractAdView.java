@@ -117,7 +117,7 @@ final class AbstractAdView extends FrameLayout {
 				refreshTimer.cancel();
 				refreshTimer = null;
 				refreshTimer = new Timer();
-				TimerTask refreshTask = new AbstractAdView$6(this);
+				TimerTask refreshTask = new InlineAdRefreshTask(this);
 				// The period is widened to long milliseconds, so large second values cannot
 				// overflow int.
 				refreshTimer.scheduleAtFixedRate(refreshTask, this.refreshSeconds * 1000L, this.refreshSeconds * 1000L);
@@ -209,7 +209,7 @@ final class AbstractAdView extends FrameLayout {
 								|| externalStorageState.equals(decodeString(encodedStrings[84] - 1, -encodedStrings[190], 968)))) {
 							view.messageHandler.onAdError(decodeString(encodedStrings[339], encodedStrings[45], encodedStrings[45] | 0x261) + externalStorageState);
 						} else {
-							AdCallback job = new AbstractAdView$8(view, mediaUrl);
+							AdCallback job = new VastMediaDownload(view, mediaUrl);
 							AdFetchTask.init(view.getContext());
 							job.onFinished();
 						}
@@ -219,7 +219,7 @@ final class AbstractAdView extends FrameLayout {
 				} else {
 					new StringBuilder().append(decodeString(-encodedStrings[620], encodedStrings[68], 1013)).append(mediaUrl);
 					Logger.log();
-					view.handler.post(new AbstractAdView$4(view, mediaUrl));
+					view.handler.post(new ShowVastAdTask(view, mediaUrl));
 				}
 			} else {
 				Logger.warn(decodeString(encodedStrings[60], encodedStrings[915], 1031) + mediaUrl);
@@ -251,7 +251,7 @@ final class AbstractAdView extends FrameLayout {
 			// Must run before the display is posted, because showAd sizes the new web view from
 			// displayWidth and displayHeight.
 			view.resize(view.adContent.getAdWidth(), view.adContent.getAdHeight());
-			view.handler.post(new AbstractAdView$5(view));
+			view.handler.post(new ShowInlineAdTask(view));
 			view.setRefreshInterval(view.adContent.getRefreshInterval());
 		} catch (IOException e) {
 			Logger.error(decodeString(encodedStrings[417], -encodedStrings[297], 1224) + e.getMessage());
@@ -280,7 +280,7 @@ final class AbstractAdView extends FrameLayout {
 					destroyDrawingCache();
 				} else if (refreshTimer == null) {
 					refreshTimer = new Timer();
-					TimerTask refreshTask = new AbstractAdView$7(this);
+					TimerTask refreshTask = new InlineAdRefreshTask(this);
 					refreshTimer.scheduleAtFixedRate(refreshTask, this.refreshSeconds * 1000L, this.refreshSeconds * 1000L);
 				}
 			}
@@ -334,7 +334,7 @@ final class AbstractAdView extends FrameLayout {
 	/**
 	 * Together with handler, these field initializers run before the constructor body.
 	 */
-	AdViewBase.AnimationDrawListener animationListener = new AbstractAdView$1(this);
+	AdViewBase.AnimationDrawListener animationListener = new InlineAdDrawListener(this);
 	
 	/**Show the VPAID layout for the given media file*/
 	static void showVastAd(AbstractAdView view, String mediaUrl) {
@@ -496,7 +496,7 @@ final class AbstractAdView extends FrameLayout {
 		}
 	}
 
-	Handler handler = new AbstractAdView$2(this);
+	Handler handler = new InlineAdHandler(this);
 
 	@Override
 	public final boolean dispatchTouchEvent(MotionEvent ev) {
@@ -552,7 +552,7 @@ final class AbstractAdView extends FrameLayout {
 					Logger.log();
 				} else {
 					synchronized (this) {
-						AdCallback job = new AbstractAdView$3(this);
+						AdCallback job = new InlineAdRequest(this);
 						try {
 							AdFetchTask.init(this.getContext());
 							job.onFinished();

@@ -22,8 +22,8 @@ final class AbstractWebView extends WebView {
     private static int maskSeed = 182;
     final int slotId;
     final Handler handler;
-    Runnable clickTask;
-    Runnable loadTask;
+    Runnable infoIconTask;
+    Runnable adReadyTask;
     Object jsBridge;
     Activity activity;
     RemoteConfig adData;
@@ -38,9 +38,9 @@ final class AbstractWebView extends WebView {
     @SuppressLint("SetJavaScriptEnabled")
     public AbstractWebView(Activity activity, int oid, int slot, Handler handler, RemoteConfig adData, AbstractAdView view) {
         super(activity);
-        this.jsBridge = new AbstractWebView$13(this);
-        this.loadTask = new AbstractWebView$2(this);
-        this.clickTask = new AbstractWebView$3(this);
+        this.jsBridge = new JavascriptBridge(this);
+        this.adReadyTask = new AdReadyTask(this);
+        this.infoIconTask = new InfoIconTask(this);
         this.activity = activity;
         adReady = false;
         this.slotId = slot;
@@ -72,7 +72,7 @@ final class AbstractWebView extends WebView {
             }
 
             this.setBackgroundColor(0);
-            this.setWebViewClient(new AbstractWebView$1(this, handler));
+            this.setWebViewClient(new AdWebViewClient(this, handler));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.adView.getadWidth(), this.adView.getadHeight());
             if (this.adData.getAdType().equals(decodeString(415, encodedBytes[228] - 1, -encodedBytes[27])) || this.adData.getAdType().equals(decodeString(380, encodedBytes[228] - 1, -encodedBytes[27]))) {
                 params = new FrameLayout.LayoutParams(-1, -1);
@@ -137,7 +137,7 @@ final class AbstractWebView extends WebView {
             button.setBackgroundColor(-16776961);
             button.setTextAppearance(this.getContext(), 16842816);
             button.setTypeface(null, 1);
-            button.setOnClickListener(new AbstractWebView$9(this, msg, url));
+            button.setOnClickListener(new ActionButtonListener(this, msg, url));
             this.adView.addView(button);
         } else {
             this.dispatchAction(msg, url);
@@ -160,7 +160,7 @@ final class AbstractWebView extends WebView {
                 decodeString(327, encodedBytes[146], encodedBytes[643]);
                 AdLog.log();
                 UrlOpener.open(this.getContext(), url);
-                this.handler.post(new AbstractWebView$6(this));
+                this.handler.post(new CloseAdTask(this));
 
                 if (this.clickListener != null) {
                     this.clickListener.onAdClickedListener();
@@ -193,7 +193,7 @@ final class AbstractWebView extends WebView {
                 AdLog.log();
                 UrlOpener.open(this.getContext(), url);
                 this.adData.removeParam(msgCode);
-                this.handler.post(new AbstractWebView$7(this));
+                this.handler.post(new CloseAdTask(this));
 
                 if (this.adData.getTrackingUrls() != null && this.adData.getTrackingUrls().length > 0) {
                     String[] urls = this.adData.getTrackingUrls();
@@ -223,23 +223,6 @@ final class AbstractWebView extends WebView {
         }
     }
 
-    // Reached by AbstractWebView$1, $2, $11 and $13.
-    static void access$2400(int eventType, Context context, RemoteConfig config) {
-        sendTrackingRequest(eventType, context, config);
-    }
-
-    static void access$2500(AbstractWebView view, int action, String url) {
-        view.dispatchAction(action, url);
-    }
-
-    static boolean access$2700(boolean flag) {
-        return setAdReady(flag);
-    }
-
-    static void access$3400(AbstractWebView view) {
-        view.sendFormatEvent();
-    }
-
     static boolean setAdReady(boolean flag) {
         adReady = flag;
         return flag;
@@ -263,7 +246,7 @@ final class AbstractWebView extends WebView {
                     AdLog.log();
 
                     if (url != null && !url.equals("")) {
-                        (new AbstractWebView$10(config, eventType, url)).onFinished();
+                        (new ImpressionRequest(config, eventType, url)).onFinished();
                     } else {
                         AdLog.log(decodeString(152, encodedBytes[169], encodedBytes[71]));
                     }
@@ -334,7 +317,7 @@ final class AbstractWebView extends WebView {
                 this.clickListener.onAdClickedListener();
             }
 
-            this.handler.post(new AbstractWebView$8(this));
+            this.handler.post(new CloseAdTask(this));
             final int msg = this.adData.getAdType().equals(decodeString(415, encodedBytes[228] - 1, -encodedBytes[27])) ? 29
                     : (this.adData.getAdType().equals(decodeString(380, encodedBytes[228] - 1, -encodedBytes[27]))) ? 26
                     : (this.adData.getAdType().equals(decodeString(570, encodedBytes[86], encodedBytes[113]))) ? 56
@@ -356,7 +339,7 @@ final class AbstractWebView extends WebView {
     // Posts the follow-up task and reports the event for the current ad type.
     final void sendFormatEvent() {
         try {
-            this.handler.post(new AbstractWebView$12(this));
+            this.handler.post(new CloseAndReloadTask(this));
             if (this.adData.getAdType().equals(decodeString(415, encodedBytes[228] - 1, -encodedBytes[27]))) {
                 sendTrackingRequest(72, this.getContext(), this.adData);
             } else if (this.adData.getAdType().equals(decodeString(380, encodedBytes[228] - 1, -encodedBytes[27]))) {
@@ -396,7 +379,7 @@ final class AbstractWebView extends WebView {
             icon.setLayoutParams(params);
             icon.setImageBitmap(RemoteConfig.loadLogo());
             icon.setPadding(0, 0, 0, 0);
-            icon.setOnClickListener(new AbstractWebView$11(this));
+            icon.setOnClickListener(new InfoIconClickListener(this));
             icon.setId(439759797);
             FrameLayout content = (FrameLayout) this.getRootView().findViewById(16908290);
 
@@ -478,7 +461,7 @@ final class AbstractWebView extends WebView {
         super.onConfigurationChanged(newConfig);
 
         if (this.handler != null && this.adData != null && this.adData.isEnabled()) {
-            this.handler.post(new AbstractWebView$5(this));
+            this.handler.post(new CloseButtonPlacer(this));
         }
     }
 
@@ -488,7 +471,7 @@ final class AbstractWebView extends WebView {
         super.onDetachedFromWindow();
 
         if (this.handler != null) {
-            this.handler.post(new AbstractWebView$4(this));
+            this.handler.post(new CloseButtonRemover(this));
         }
 
     }

@@ -39,7 +39,7 @@ public class AdActivity extends Activity {
     private AdConfig.AdType adType;
     Dialog loadingDialog;
     ProgressDialog progressDialog;
-    Handler messageHandler = new AdActivity$1(this);
+    Handler messageHandler = new AdActivityHandler(this);
 
     public AdActivity() {
         super();

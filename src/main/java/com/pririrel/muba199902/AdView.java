@@ -263,7 +263,7 @@ public final class AdView extends AdViewBase {
     }
 
     final void fetchJS() {
-        new AdView$7(this).onFinished();
+        new MraidScriptRequest(this).onFinished();
     }
 
     final void removeOldViews() {
@@ -356,7 +356,7 @@ public final class AdView extends AdViewBase {
                 decrypt(encodedBytes[151], 227, -encodedBytes[358]);
                 AdLog.debug();
             } else {
-                AdCallback callback = new AdView$5(this);
+                AdCallback callback = new BannerAdRequest(this);
                 try {
                     AdFetchTask.init(getContext());
                     callback.onFinished();
@@ -429,7 +429,7 @@ public final class AdView extends AdViewBase {
                 // first tick comes after 1 s, then every adRefreshTime seconds.
                 if (timer == null) {
                     timer = new Timer();
-                    AdView$4 task = new AdView$4(this);
+                    BannerRefreshTask task = new BannerRefreshTask(this);
                     timer.scheduleAtFixedRate(task, 1000L, adRefreshTime * 1000L);
                 }
             }
@@ -545,15 +545,15 @@ public final class AdView extends AdViewBase {
         super.onConfigurationChanged(configuration);
         try {
             if (banner360Parser != null) {
-                String s = banner360Parser.getAdType();
-                if (s.equals(decrypt(encodedBytes[210], 139, encodedBytes[7])) || s.equals(decrypt(encodedBytes[16], encodedBytes[16] | 0x5c, encodedBytes[14])) || s.equals(decrypt(encodedBytes[37], encodedBytes[37] | 0x21, encodedBytes[18]))) {
+                String adType = banner360Parser.getAdType();
+                if (adType.equals(decrypt(encodedBytes[210], 139, encodedBytes[7])) || adType.equals(decrypt(encodedBytes[16], encodedBytes[16] | 0x5c, encodedBytes[14])) || adType.equals(decrypt(encodedBytes[37], encodedBytes[37] | 0x21, encodedBytes[18]))) {
                     handler.sendEmptyMessage(2);
-                    resizeBanner(s, banner360Parser.getAdWidth(), banner360Parser.getAdHeight());
+                    resizeBanner(adType, banner360Parser.getAdWidth(), banner360Parser.getAdHeight());
                     if (imageBanner != null && imageBanner.isAttached()) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
                         updateViewLayout(imageBanner, layoutParams);
                     }
-                } else if (s.equals(decrypt(encodedBytes[14], 662, encodedBytes[81]))) {
+                } else if (adType.equals(decrypt(encodedBytes[14], 662, encodedBytes[81]))) {
                     handler.sendEmptyMessage(2);
                     resizeBanner(decrypt(encodedBytes[14], 662, encodedBytes[81]), banner360Parser.getAdWidth(), banner360Parser.getAdHeight());
                     if (mraidView != null && mraidView.isAttached()) {
@@ -578,26 +578,25 @@ public final class AdView extends AdViewBase {
         super.onDetachedFromWindow();
     }
 
-    protected final void onMeasure(int i, int j) {
-        // Ignores the parent's specs; 0x40000000 is MeasureSpec.EXACTLY, so the view always
-        // measures to the computed pixel size.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, 0x40000000), View.MeasureSpec.makeMeasureSpec(height, 0x40000000));
+    protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Ignores the parent's specs, so the view always measures to the computed pixel size.
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         setMeasuredDimension(width, height);
     }
 
     /**
-     * Losing focus only pauses the timer (flag false). Regaining focus restarts it when loading
+     * Losing focus only pauses the timer (removeTimerThread(false)). Regaining focus restarts it when loading
      * was requested.
      */
-    public final void onWindowFocusChanged(boolean flag) {
-        if (flag) {
+    public final void onWindowFocusChanged(boolean hasWindowFocus) {
+        if (hasWindowFocus) {
             if (isStartAdCalled) {
                 loadAd();
             }
         } else {
             removeTimerThread(false);
         }
-        super.onWindowFocusChanged(flag);
+        super.onWindowFocusChanged(hasWindowFocus);
 
         getParent();
 
@@ -616,7 +615,7 @@ public final class AdView extends AdViewBase {
                 banner360Parser.parseBasicConfig();
             }
             resizeBanner(banner360Parser.getAdType(), banner360Parser.getAdWidth(), banner360Parser.getAdHeight());
-            handler.post(new AdView$6(this, type));
+            handler.post(new LoadBannerTask(this, type));
             int refreshInterval = banner360Parser.getTimeoutSeconds();
             // The timer is rescheduled only for a positive interval that differs from the current
             // one.
@@ -634,7 +633,7 @@ public final class AdView extends AdViewBase {
     }
 
     @Override
-    protected final void resizeBanner(String s, int adWidth, int adHeight) {
+    protected final void resizeBanner(String bannerSize, int adWidth, int adHeight) {
 
         DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         float scale = metrics.density;
@@ -750,7 +749,7 @@ public final class AdView extends AdViewBase {
                 canFetchAd = true;
                 timer = new Timer();
 
-                AdView$8 task = new AdView$8(this);
+                BannerRefreshTask task = new BannerRefreshTask(this);
                 timer.scheduleAtFixedRate(task, adRefreshTime * 1000L, adRefreshTime * 1000L);
                 AdLog.info((new StringBuilder(decrypt(encodedBytes[181], decodeSeed + 4, encodedBytes[106]))).append(adRefreshTime).toString());
             }

@@ -179,31 +179,31 @@ final class ApiClient
     static String getAppPackageName(
             Context context)
     {
-        String str2 = "";
+        String packageName = "";
         try
         {
-            str2 = context.getPackageName();
+            packageName = context.getPackageName();
         }
         catch(Exception ignored)
         {
         }
-        return str2;
+        return packageName;
     }
 
     /**
      * The digest is rendered as 32 lowercase hex digits, leading zeros included.
      */
     static final String md5Hex(
-            String s)
+            String text)
     {
-        String s2 = "";
+        String digest = "";
         try
         {
-            MessageDigest messagedigest = MessageDigest
+            MessageDigest messageDigest = MessageDigest
                     .getInstance(decodeString(147, encodedBytes[104] - 1, encodedBytes[104]));
             // Every byte of the string is hashed, so multi-byte characters count in full.
-            messagedigest.update(s.getBytes());
-            s2 = String.format("%032x", new BigInteger(1, messagedigest.digest()));
+            messageDigest.update(text.getBytes());
+            digest = String.format("%032x", new BigInteger(1, messageDigest.digest()));
         }
         catch (NoSuchAlgorithmException e)
         {
@@ -214,28 +214,28 @@ final class ApiClient
             e.printStackTrace();
         }
         // Any failure, including a null argument, returns an empty string.
-        return s2;
+        return digest;
     }
 
     static final String decodeBase64(
-            String s)
+            String encoded)
             throws UnsupportedEncodingException
     {
-        byte abyte0[] = Base64.decode(s, 0);
-        return new String(abyte0, decodeString(164, encodedBytes[104] - 1, encodedBytes[104] - 1 - 1));
+        byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
+        return new String(bytes, decodeString(164, encodedBytes[104] - 1, encodedBytes[104] - 1 - 1));
     }
 
     static final String md5HexUpper(
-            String s)
+            String text)
     {
         // The empty string is returned if getting the digest or formatting fails.
-        String s2 = "";
+        String digest = "";
         try
         {
-            MessageDigest messagedigest = MessageDigest.
+            MessageDigest messageDigest = MessageDigest.
                     getInstance(decodeString(145, -encodedBytes[260], -encodedBytes[260] + 5));
-            messagedigest.update(s.getBytes());
-            s2 = String.format(decodeString(141, encodedBytes[104] - 1, encodedBytes[119]), new BigInteger(1, messagedigest.digest()));
+            messageDigest.update(text.getBytes());
+            digest = String.format(decodeString(141, encodedBytes[104] - 1, encodedBytes[119]), new BigInteger(1, messageDigest.digest()));
         }
         catch (NoSuchAlgorithmException e)
         {
@@ -245,7 +245,7 @@ final class ApiClient
         {
             e.printStackTrace();
         }
-        return s2;
+        return digest;
     }
 
     static String getSimOperator(
@@ -255,11 +255,11 @@ final class ApiClient
         {
             return "";
         }
-        TelephonyManager telephonymanager = (TelephonyManager)context.getSystemService(decodeString(59, encodedBytes[104] - 1, encodedBytes[7]));
-        // 5 is SIM_STATE_READY, so an absent or locked SIM gives an empty name.
-        if (telephonymanager != null && telephonymanager.getSimState() == 5)
+        TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(decodeString(59, encodedBytes[104] - 1, encodedBytes[7]));
+        // An absent or locked SIM gives an empty name.
+        if (telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY)
         {
-            return telephonymanager.getSimOperatorName();
+            return telephonyManager.getSimOperatorName();
         } else
         {
             return "";
@@ -273,11 +273,11 @@ final class ApiClient
         {
             return "";
         }
-        TelephonyManager telephonymanager = (TelephonyManager)context.getSystemService(decodeString(59, encodedBytes[104] - 1, encodedBytes[7]));
-        // 1 is PHONE_TYPE_GSM; other phone types return an empty string.
-        if (telephonymanager != null && telephonymanager.getPhoneType() == 1)
+        TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(decodeString(59, encodedBytes[104] - 1, encodedBytes[7]));
+        // Phone types other than GSM return an empty string.
+        if (telephonyManager != null && telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM)
         {
-            return telephonymanager.getNetworkOperatorName();
+            return telephonyManager.getNetworkOperatorName();
         } else
         {
             return "";
@@ -355,62 +355,60 @@ final class ApiClient
         {
             return false;
         }
-        boolean flag = false;
         try
         {
-            ConnectivityManager connectivitymanager = (ConnectivityManager)context.getSystemService(decodeString(encodedBytes[39], -encodedBytes[286], encodedBytes[154]));
-            NetworkInfo connectivittyInfo = connectivitymanager.getActiveNetworkInfo();
-            if (connectivittyInfo != null && connectivittyInfo.isConnected())
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(decodeString(encodedBytes[39], -encodedBytes[286], encodedBytes[154]));
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            if (networkInfo != null && networkInfo.isConnected())
             {
-                int type = connectivittyInfo.getType();
-                // 1 is TYPE_WIFI and 0 is TYPE_MOBILE; any other connection type falls through to
-                // false.
-                if (type == 1)
+                int type = networkInfo.getType();
+                // Any connection type other than Wi-Fi and mobile falls through to false.
+                if (type == ConnectivityManager.TYPE_WIFI)
                 {
                     System.out.println(decodeString(91, -encodedBytes[265], encodedBytes[62]));
                     return true;
                 }
-                if (type == 0)
+                if (type == ConnectivityManager.TYPE_MOBILE)
                 {
-                    int i = connectivittyInfo.getSubtype();
+                    int subtype = networkInfo.getSubtype();
                     // These are the TelephonyManager network types: UMTS, EVDO, HSPA variants, LTE
                     // and eHRPD count as fast, while GPRS, EDGE, CDMA, 1xRTT and iDEN do not. Any
                     // type above 15 hits default and is treated as slow.
-                    switch (i)
+                    switch (subtype)
                     {
                     default:
                         return false;
-                    case 0: // 0x0
+                    case TelephonyManager.NETWORK_TYPE_UNKNOWN:
                         return false;
-                    case 1: // 0x1
+                    case TelephonyManager.NETWORK_TYPE_GPRS:
                         return false;
-                    case 2: // 0x2
+                    case TelephonyManager.NETWORK_TYPE_EDGE:
                         return false;
-                    case 3: // 0x3
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
                         return true;
-                    case 4: // 0x4
+                    case TelephonyManager.NETWORK_TYPE_CDMA:
                         return false;
-                    case 5: // 0x5
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
                         return true;
-                    case 6: // 0x6
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
                         return true;
-                    case 7: // 0x7
+                    case TelephonyManager.NETWORK_TYPE_1xRTT:
                         return false;
-                    case 8: // 0x8
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
                         return true;
-                    case 9: // 0x9
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
                         return true;
-                    case 10: // 0xa
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
                         return true;
-                    case 11: // 0xb
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
                         return false;
-                    case 12: // 0xc
+                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
                         return true;
-                    case 13: // 0xd
+                    case TelephonyManager.NETWORK_TYPE_LTE:
                         return true;
-                    case 14: // 0xe
+                    case TelephonyManager.NETWORK_TYPE_EHRPD:
                         return true;
-                    case 15: // 0xf
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
                         return true;
                     }
                 }
@@ -420,7 +418,7 @@ final class ApiClient
         {
             e.printStackTrace();
         }
-        return flag;
+        return false;
     }
 
     static String getAppLabel(
@@ -466,24 +464,24 @@ final class ApiClient
             Context context
     )
     {
-        String s = "";
+        String size = "";
         if (context != null)
         {
             Display display = ((WindowManager)context.getSystemService(decodeString(295, 36, encodedBytes[4]))).getDefaultDisplay();
             // Display.getSize requires API 13; older devices use the getWidth and getHeight
             // accessors instead.
-            if (Build.VERSION.SDK_INT >= 13)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2)
             {
                 Point point = new Point();
                 display.getSize(point);
-                s = point.x + decodeString(encodedBytes[1], encodedBytes[1] & 0xAB, encodedBytes[171] - 1) + point.y;
+                size = point.x + decodeString(encodedBytes[1], encodedBytes[1] & 0xAB, encodedBytes[171] - 1) + point.y;
             } else
             {
-                s = display.getWidth() + decodeString(encodedBytes[1], encodedBytes[1] & 0xAB, encodedBytes[171] - 1) + display.getHeight();
+                size = display.getWidth() + decodeString(encodedBytes[1], encodedBytes[1] & 0xAB, encodedBytes[171] - 1) + display.getHeight();
             }
         }
         // A null context gives an empty string.
-        return s;
+        return size;
     }
 
     static String getDensityString(
@@ -564,11 +562,11 @@ final class ApiClient
         JSONObject object;
         try
         {
-            TelephonyManager telephonymanager = (TelephonyManager)context.getSystemService(decodeString(59, encodedBytes[104] - 1, encodedBytes[7]));
+            TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(decodeString(59, encodedBytes[104] - 1, encodedBytes[7]));
             boolean simPresent;
             boolean simReady;
             // simPresent and simReady are always set together from the same ready check.
-            if (telephonymanager != null && telephonymanager.getSimState() == 5)
+            if (telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY)
             {
                 simPresent = true;
                 simReady = true;
@@ -590,7 +588,7 @@ final class ApiClient
             }
             // 0 is PERMISSION_GRANTED. storageAvailable below needs both the permission and the
             // matching storage state.
-            int permissionGranted = context.checkCallingOrSelfPermission(decodeString(237, encodedBytes[26], -encodedBytes[265])) == 0 ? 1 : 0;
+            int permissionGranted = context.checkCallingOrSelfPermission(decodeString(237, encodedBytes[26], -encodedBytes[265])) == PackageManager.PERMISSION_GRANTED ? 1 : 0;
             String externalStorageState = Environment.getExternalStorageState();
             boolean storageAvailable = permissionGranted != 0 && externalStorageState.equals(decodeString(135, encodedBytes[108], encodedBytes[72]));
             boolean newerApi = Build.VERSION.SDK_INT > 10;
@@ -687,15 +685,15 @@ final class ApiClient
     }
 
     public static void setScreenScale(
-            float fs)
+            float scale)
     {
-        screenScale = fs;
+        screenScale = scale;
     }
 
     static void setActive(
-            boolean flag)
+            boolean active)
     {
-        active = flag;
+        ApiClient.active = active;
     }
 
     public static void setCid(
@@ -705,9 +703,9 @@ final class ApiClient
     }
 
     public static void setSourceId(
-            String string)
+            String sourceId)
     {
-        ApiClient.sourceId = string;
+        ApiClient.sourceId = sourceId;
     }
 
     public static void setDeviceToken(
@@ -723,13 +721,12 @@ final class ApiClient
         // Delete results are ignored.
         if (file.isDirectory())
         {
-            File afile[] = file.listFiles();
+            File[] children = file.listFiles();
             // A listing that fails gives null, which leaves no children to delete.
-            int j = afile == null ? 0 : afile.length;
-            for (int i = 0; i < j; i++)
+            int count = children == null ? 0 : children.length;
+            for (int i = 0; i < count; i++)
             {
-                File file2 = afile[i];
-                deleteRecursive(file2);
+                deleteRecursive(children[i]);
             }
         }
         file.delete();

@@ -243,7 +243,7 @@ final class ImageBanner extends WebView {
 							Logger.log();
 
 							if (value != null && !value.equals(""))
-								new ImageBannerClosure2(this, errorCode, value).onFinished();
+								new BannerImpressionRequest(this, errorCode, value).onFinished();
 							else
 								Logger.log(ImageBanner.decode(ImageBanner.stringTable[696], 906, ImageBanner.stringTable[360]));
 						}

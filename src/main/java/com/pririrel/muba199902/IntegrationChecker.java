@@ -232,17 +232,17 @@ final class IntegrationChecker extends AsyncTask{
     }
     
 	@Override
-    protected final void onPostExecute(Object obj){
-		// Despite its name, this holds runChecks' result: TRUE means every check passed. runChecks
-		// never returns null, so unboxing here cannot fail.
-		Boolean errors = (Boolean) obj;
+    protected final void onPostExecute(Object result){
+		// runChecks' result: TRUE means every check passed. runChecks never returns null, so
+		// unboxing here cannot fail.
+		Boolean passed = (Boolean) result;
 		try{
 			// StatsReporter is created only when every check passed.
-			if (errors){
+			if (passed){
 				new StatsReporter(this.context);
 			}
 			if (this.listener != null){
-				this.listener.onResult(errors);
+				this.listener.onResult(passed);
 			}
 			// The dialog is shown only if there were errors and showing it is enabled. All
 			// progress updates have already arrived here, so messages is complete.
@@ -264,12 +264,12 @@ final class IntegrationChecker extends AsyncTask{
 							builder.setMessage(messages_final);
 							builder.setIcon(android.R.drawable.ic_dialog_alert);
 							builder.setCancelable(true);
-							builder.setPositiveButton(decodeString(encodedData[21], -encodedData[612], encodedData[0]), new IntegrationChecker$1(this));
-							builder.setOnCancelListener(new IntegrationChecker$2(this));
+							builder.setPositiveButton(decodeString(encodedData[21], -encodedData[612], encodedData[0]), new DismissOnClickListener(this));
+							builder.setOnCancelListener(new DismissOnCancelListener(this));
 							// The Builder's setOnDismissListener exists only from API 17, hence
 							// the version guard.
 							if (Build.VERSION.SDK_INT > 16 ){
-								builder.setOnDismissListener(new IntegrationChecker$3(this));
+								builder.setOnDismissListener(new DismissOnDismissListener(this));
 							}
 			
 							dialog = builder.show();

@@ -99,7 +99,7 @@ final class VpaidLayout extends FrameLayout {
         });
         videoView.setVideoURI(mediaUri);
         if (config.getContentBar() > 0 && !companions.isEmpty()) {
-            VpaidLayout$ContentBarView bar = new VpaidLayout$ContentBarView(this, getContext(), companions.get(0));
+            ContentBarView bar = new ContentBarView(this, getContext(), companions.get(0));
             addView(bar, new FrameLayout.LayoutParams(-1, (int) ApiClient.dpToPx(config.getContentBarHeight(), getContext()),
                     Gravity.BOTTOM));
         }
@@ -111,7 +111,7 @@ final class VpaidLayout extends FrameLayout {
             scheduleRefresh(config.getRefreshTime());
             return;
         }
-        VpaidLayout$EndcardWebView endcard = new VpaidLayout$EndcardWebView(this, getContext(),
+        EndcardWebView endcard = new EndcardWebView(this, getContext(),
                 companions.get(companions.size() - 1));
         closeView = endcard;
         addView(endcard);
@@ -125,12 +125,12 @@ final class VpaidLayout extends FrameLayout {
         handler.postDelayed(refreshRunnable, Math.max(seconds, 0) * 1000L);
     }
 
-    void scheduleRefresh(VpaidLayout$EndcardWebView endcard, int seconds) {
+    void scheduleRefresh(EndcardWebView endcard, int seconds) {
         scheduleRefresh(seconds);
     }
 
     /** The endcard was closed: it goes, and the ad ends now. */
-    void scheduleRefreshAfterClose(VpaidLayout$EndcardWebView endcard, int seconds) {
+    void scheduleRefreshAfterClose(EndcardWebView endcard, int seconds) {
         removeView(endcard);
         refreshSeconds = seconds;
         handler.removeCallbacks(refreshRunnable);
@@ -163,11 +163,11 @@ final class VpaidLayout extends FrameLayout {
     }
 
     /** Calls the tracking addresses. */
-    static void access$2700(VpaidLayout layout, String[] urls) {
+    static void sendTracking(VpaidLayout layout, String[] urls) {
         new Thread(new HttpFetcher(ApiClient.getTimeHash(), urls), "vpaidtrack").start();
     }
 
-    static void access$3300(VpaidLayout layout, boolean playing) {
+    static void setActive(VpaidLayout layout, boolean playing) {
         active = playing;
     }
 }

@@ -21,9 +21,7 @@ final class ShareProviderCondition implements ShareAvailabilityCheck {
 	
 	@Override
 	public final boolean canShare() {
-		boolean enabled = provider.shareCheck != null ? provider.shareCheck.isEnabled()
-				: false;
-		return enabled;
+		return provider.shareCheck != null && provider.shareCheck.isEnabled();
 	}
 	
 }
