@@ -1,5 +1,6 @@
 package com.pririrel.muba199902;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -339,7 +340,7 @@ final class AbstractAdView extends FrameLayout {
 	/**Show the VPAID layout for the given media file*/
 	static void showVastAd(AbstractAdView view, String mediaUrl) {
 		try {
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				view.setBackground(view.defaultBackground);
 			} else {
 				view.setBackgroundDrawable(view.defaultBackground);
@@ -380,10 +381,9 @@ final class AbstractAdView extends FrameLayout {
 				view.vpaidLayout = new VpaidLayout(view.activity, view.vastParser, view.handler, Uri.parse(mediaUrl), view, null);
 				view.handler.sendEmptyMessage(0);
 				view.handler.sendEmptyMessage(2);
-				// -1 is MATCH_PARENT. Gravity 81 is BOTTOM | CENTER_HORIZONTAL, which matches the
-				// bottom-band touch test in dispatchTouchEvent.
-				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, view.adHeight);
-				params.gravity = 81;
+				// The bottom gravity matches the bottom-band touch test in dispatchTouchEvent.
+				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, view.adHeight);
+				params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 				params.setMargins(0, 0, 0, 0);
 				view.vpaidLayout.setPadding(0, 0, 0, 0);
 				view.vpaidLayout.setLayoutParams(params);
@@ -397,7 +397,7 @@ final class AbstractAdView extends FrameLayout {
 			} else {
 				view.removeAllViews();
 				Logger.info(decodeString(encodedStrings[60], encodedStrings[33], 843));
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 				view.readyToLoad = true;
 			}
 		} catch (Exception e) {
@@ -412,7 +412,7 @@ final class AbstractAdView extends FrameLayout {
 	/**Show the loaded ad in a new web view*/
 	static void showAd(AbstractAdView view) {
 		try {
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				view.setBackground(view.defaultBackground);
 			} else {
 				view.setBackgroundDrawable(view.defaultBackground);
@@ -461,7 +461,7 @@ final class AbstractAdView extends FrameLayout {
 			} else {
 				view.removeAllViews();
 				Logger.info(decodeString(encodedStrings[60], encodedStrings[60], 458));
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 			}
 		} catch (Exception e) {
 			Logger.info(decodeString(encodedStrings[4], encodedStrings[622], 148), e);

@@ -1,5 +1,6 @@
 package com.pririrel.muba199902;
 
+import android.view.Gravity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +55,7 @@ final class AbstractWebView extends WebView {
             this.setHorizontalScrollBarEnabled(false);
             // Before API 17 every public method of a bridge is reachable from page script, so it is
             // exposed only where @JavascriptInterface limits it.
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 this.addJavascriptInterface(this.jsBridge, decodeString(430, encodedBytes[592], encodedBytes[436]));
             this.setScrollBarStyle(33554432);
             WebSettings settings = this.getSettings();
@@ -64,7 +65,7 @@ final class AbstractWebView extends WebView {
             settings.setUseWideViewPort(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             settings.setCacheMode(2);
-            if (Build.VERSION.SDK_INT >= 8) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
                 try {
                     settings.setPluginState(WebSettings.PluginState.ON);
                 } catch (Throwable throwable) {
@@ -75,7 +76,7 @@ final class AbstractWebView extends WebView {
             this.setWebViewClient(new AdWebViewClient(this, handler));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.adView.getadWidth(), this.adView.getadHeight());
             if (this.adData.getAdType().equals(decodeString(415, encodedBytes[228] - 1, -encodedBytes[27])) || this.adData.getAdType().equals(decodeString(380, encodedBytes[228] - 1, -encodedBytes[27]))) {
-                params = new FrameLayout.LayoutParams(-1, -1);
+                params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             }
 
             this.setLayoutParams(params);
@@ -129,7 +130,7 @@ final class AbstractWebView extends WebView {
             float density = this.getResources().getDisplayMetrics().density;
             Button button = new Button(this.getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (200.0F * density), (int) (50.0F * density));
-            params.gravity = 81;
+            params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             params.bottomMargin = 0;
             button.setLayoutParams(params);
             button.setText(decodeString(419, encodedBytes[86], encodedBytes[436]));
@@ -373,7 +374,7 @@ final class AbstractWebView extends WebView {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
             (new StringBuilder()).append(decodeString(772, encodedBytes[228] - 1, encodedBytes[11])).append(this.slotId).append(decodeString(818, encodedBytes[61], -encodedBytes[569])).append(this.adView.getadHeight());
             AdLog.log();
-            params.gravity = 85;
+            params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
             params.rightMargin = margin;
             params.bottomMargin = this.adView.getadHeight();
             icon.setLayoutParams(params);
@@ -393,7 +394,7 @@ final class AbstractWebView extends WebView {
     }
 
     final boolean isAttached() {
-        return Build.VERSION.SDK_INT >= 19 ? this.isAttachedToWindow() : this.attached;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? this.isAttachedToWindow() : this.attached;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.pririrel.muba199902;
 
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -154,10 +156,10 @@ public class AdActivity extends Activity {
                     && this.adKind.equalsIgnoreCase(decode(encoded[94] - 1, encoded[94] - 1 |9,encoded[30]))) {
                 this.adType = AdConfig.AdType.interstitial;
                 requestWindowFeature(1);
-                this.getWindow().setFlags(1024, 1024);
+                this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 this.progressDialog = ProgressDialog.show(this, null, decode(AdActivity.keyOffset & 63,42,encoded[51]));
                 this.container = new FrameLayout(this);
-                FrameLayout.LayoutParams interstitialParams = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams interstitialParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 this.container.setLayoutParams(interstitialParams);
                 AdActivity.adView = new MraidView(this, AppWallAdHandler.getAdContent(), this.messageHandler);
                 AdActivity.adView.setLayoutParams(interstitialParams);
@@ -168,8 +170,8 @@ public class AdActivity extends Activity {
                 this.adType = AdConfig.AdType.appwall;
                 AdFetchTask.execute(this);
                 try {
-                    if (Build.VERSION.SDK_INT >= 11) {
-                        this.getWindow().setFlags(16777216, 16777216);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+                        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                     }
                 }catch(Throwable t) {
                 }
@@ -188,20 +190,20 @@ public class AdActivity extends Activity {
                 try {
                     AdActivity.adShowing = true;
                     this.getWindow().setFormat(-3);
-                    this.getWindow().addFlags(128);
+                    this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     Uri data = this.intent.getData();
                     new StringBuilder().append(decode(encoded[107], -encoded[141], AdActivity.keyOffset & 47)).append(data);
                     Logger.debug();
-                    if (Build.VERSION.SDK_INT >= 18) {
-                        setRequestedOrientation(11);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
                     } else {
-                        setRequestedOrientation(0);
+                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     }
                     requestWindowFeature(1);
-                    this.getWindow().setFlags(1024, 1024);
+                    this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     XmlParser parser = ParserHolder.getParser();
                     VpaidLayout layout = new VpaidLayout(this, parser, this.messageHandler, data, null, this.progressDialog);
-                    FrameLayout.LayoutParams videoParams = new FrameLayout.LayoutParams(-1, -1);
+                    FrameLayout.LayoutParams videoParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                     videoParams.setMargins(0, 0, 0, 0);
                     layout.setLayoutParams(videoParams);
                     setContentView(layout);

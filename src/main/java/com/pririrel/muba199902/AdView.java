@@ -321,7 +321,7 @@ public final class AdView extends AdViewBase {
      */
     private void setBackGround() {
         try {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 setBackground(bannerBgDrawable);
             } else {
                 setBackgroundDrawable(bannerBgDrawable);
@@ -397,7 +397,7 @@ public final class AdView extends AdViewBase {
                 if (isValid) {
                     isAnyIssue = false;
                     AppContext.enableSDK(getContext());
-                    setVisibility(8);
+                    setVisibility(View.GONE);
                     bannerBgDrawable = getBackground();
                     setClickable(true);
                     setFocusable(true);
@@ -478,7 +478,7 @@ public final class AdView extends AdViewBase {
                 AdLog.info(decrypt(encodedBytes[151], encodedBytes[11], encodedBytes[111]));
             } else {
                 removeAllViews();
-                setVisibility(8);
+                setVisibility(View.GONE);
                 messageHandler.onAdError(decrypt((encodedBytes[586] - 1), (encodedBytes[586] - 1) | 0x241, -encodedBytes[94]));
             }
         } catch (Exception e) {
@@ -520,7 +520,7 @@ public final class AdView extends AdViewBase {
                 addView(mraidView);
             } else {
                 removeAllViews();
-                setVisibility(8);
+                setVisibility(View.GONE);
                 AdLog.info(decrypt(encodedBytes[151], decodeSeed | 0x182, encodedBytes[266] - 1));
                 messageHandler.onAdError(decrypt(encodedBytes[151], 312, encodedBytes[210]));
             }

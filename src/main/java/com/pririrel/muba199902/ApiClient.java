@@ -540,7 +540,7 @@ final class ApiClient
         try {
             // The value is read from Settings.Secure on every API level. The result can be null if
             // the setting is absent.
-            if (Build.VERSION.SDK_INT > 16 && Build.VERSION.SDK_INT < 21)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             {
                 String fieldName = decodeString(encodedBytes[219], encodedBytes[219], encodedBytes[68]);
                 androidId = Settings.Secure.getString(context.getContentResolver(), fieldName);
@@ -576,7 +576,7 @@ final class ApiClient
                 simReady = false;
             }
             boolean hasIntentHandler;
-            if (Build.VERSION.SDK_INT > 7)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
             {
                 String action = decodeString(encodedBytes[91], encodedBytes[68], -encodedBytes[265]);
                 // 65536 is MATCH_DEFAULT_ONLY, so only activities accepting the default category
@@ -591,7 +591,7 @@ final class ApiClient
             int permissionGranted = context.checkCallingOrSelfPermission(decodeString(237, encodedBytes[26], -encodedBytes[265])) == PackageManager.PERMISSION_GRANTED ? 1 : 0;
             String externalStorageState = Environment.getExternalStorageState();
             boolean storageAvailable = permissionGranted != 0 && externalStorageState.equals(decodeString(135, encodedBytes[108], encodedBytes[72]));
-            boolean newerApi = Build.VERSION.SDK_INT > 10;
+            boolean newerApi = Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1;
             object = new JSONObject();
             object.put(decodeString(108, -encodedBytes[260], encodedBytes[58]), simReady);
             object.put(decodeString(41, -encodedBytes[260], encodedBytes[50]), simPresent);

@@ -1,5 +1,6 @@
 package com.pririrel.muba199902;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -74,7 +75,7 @@ final class CloseButtonPlacer implements Runnable {
                     new StringBuilder("Adheightdp: ").append(this.owner.slotId).append(", ad height: ")
                             .append(this.owner.adView.getadHeight());
                     Logger.debug();
-                    params.gravity = 85;
+                    params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
                     params.rightMargin = margin;
                     params.bottomMargin = this.owner.adView.getadHeight();
                     layout.updateViewLayout(closeView, params);

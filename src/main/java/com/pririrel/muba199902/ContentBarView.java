@@ -1,5 +1,6 @@
 package com.pririrel.muba199902;
 
+import android.view.View;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -30,14 +31,14 @@ public class ContentBarView
     }
     this.companionAd = pCompanionAd;
     
-    setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+    setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
     
     setBackgroundColor(-16777216);
     setVerticalScrollBarEnabled(false);
     setHorizontalScrollBarEnabled(false);
     // Before API 17 every public method of a bridge is reachable from page script, so it is
     // exposed only where @JavascriptInterface limits it.
-    if (Build.VERSION.SDK_INT >= 17)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
         addJavascriptInterface(this.jsBridge, decode(encodedStrings[56], -encodedStrings[265], encodedStrings[134]));
     setScrollBarStyle(33554432);
     
@@ -50,7 +51,7 @@ public class ContentBarView
     settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
     try
     {
-      if (Build.VERSION.SDK_INT >= 8) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
         settings.setPluginState(WebSettings.PluginState.ON);
       }
     }
@@ -104,7 +105,7 @@ public class ContentBarView
     {
       this.layout.trackingParams.add(new BasicNameValuePair(decode(encodedStrings[36], 385, encodedStrings[29]), decode(-encodedStrings[368], encodedStrings[61], encodedStrings[96])));
       stopLoading();
-      setVisibility(8);
+      setVisibility(View.GONE);
     }
     catch (Exception e)
     {

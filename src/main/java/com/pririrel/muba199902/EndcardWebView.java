@@ -95,13 +95,13 @@ import org.apache.http.message.BasicNameValuePair;
               throw new NullPointerException(decodeString(230,-encodedStrings[537],-encodedStrings[6]));
             }
             RemoteConfig.preloadLogo(context, layout.config.getCicon());
-            setLayoutParams(new android.widget.RelativeLayout.LayoutParams(-1, -1));
+            setLayoutParams(new android.widget.RelativeLayout.LayoutParams(android.widget.RelativeLayout.LayoutParams.MATCH_PARENT, android.widget.RelativeLayout.LayoutParams.MATCH_PARENT));
             setBackgroundColor(0);
             setVerticalScrollBarEnabled(false);
             setHorizontalScrollBarEnabled(false);
             // Before API 17 every public method of a bridge is reachable from page script, so it is
             // exposed only where @JavascriptInterface limits it.
-            if (android.os.Build.VERSION.SDK_INT >= 17)
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1)
                 addJavascriptInterface(jsInterface, decodeString(407, encodedStrings[22], -encodedStrings[90]));
             setScrollBarStyle(0x2000000);
             WebSettings webSettings = getSettings();
@@ -113,7 +113,7 @@ import org.apache.http.message.BasicNameValuePair;
             webSettings.setCacheMode(2);
             try
             {
-                if(android.os.Build.VERSION.SDK_INT >= 8)
+                if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO)
                     webSettings.setPluginState(android.webkit.WebSettings.PluginState.ON);
             }
             catch(Throwable _ex) { }
@@ -248,7 +248,7 @@ import org.apache.http.message.BasicNameValuePair;
 				Button doubleClickButton = new Button(getContext());
 				doubleClickButton.setId(32943252);
 				android.widget.FrameLayout.LayoutParams params2 = new android.widget.FrameLayout.LayoutParams((int) (200F * density), (int) (50F * density));
-				params2.gravity = 81;
+				params2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 				params2.bottomMargin = 0;
 				doubleClickButton.setLayoutParams(params2);
 				doubleClickButton.setText(decodeString(-encodedStrings[537], -encodedStrings[6], -encodedStrings[90]));

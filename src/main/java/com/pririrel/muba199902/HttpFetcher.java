@@ -47,7 +47,7 @@ final class HttpFetcher implements Runnable {
         this.listener = listener;
         // On API levels below 8 a JVM-wide system property is set. It is set here, before any
         // connection this object opens.
-        if (Build.VERSION.SDK_INT < 8) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
             System.setProperty(decode(39, decodeKey & 31, -encodedStrings[18]), decode(encodedStrings[158] + 1, encodedStrings[187], 178));
         }
     }

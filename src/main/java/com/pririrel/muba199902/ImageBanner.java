@@ -122,7 +122,7 @@ final class ImageBanner extends WebView {
 				}
 			});
 
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
 					Method m = getClass().getMethod(
 							ImageBanner.decode(

@@ -268,7 +268,7 @@ final class IntegrationChecker extends AsyncTask{
 							builder.setOnCancelListener(new DismissOnCancelListener(this));
 							// The Builder's setOnDismissListener exists only from API 17, hence
 							// the version guard.
-							if (Build.VERSION.SDK_INT > 16 ){
+							if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN ){
 								builder.setOnDismissListener(new DismissOnDismissListener(this));
 							}
 			

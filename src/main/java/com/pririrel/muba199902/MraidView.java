@@ -86,7 +86,7 @@ final class MraidView extends WebView {
     }
 
     boolean isAttached() {
-        return Build.VERSION.SDK_INT >= 19 ? isAttachedToWindow() : attached;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? isAttachedToWindow() : attached;
     }
 
     @Override

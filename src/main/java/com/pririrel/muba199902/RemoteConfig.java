@@ -115,7 +115,7 @@ final class RemoteConfig {
         byte flag = stringTable[17];
         Display display = ((WindowManager) activity.getSystemService(decodeString(6463, flag, flag | 0x16f2))).getDefaultDisplay();
         // Display.getSize exists from API 13. Older devices fall back to getHeight.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point size = new Point();
             display.getSize(size);
             height = size.y;
@@ -136,7 +136,7 @@ final class RemoteConfig {
         Display display = ((WindowManager) context.getSystemService(decodeString(6463, flag, flag | 0x16f2))).getDefaultDisplay();
         // Same API 13 split as getScreenHeight, but it takes a Context so parseFullConfig can pass
         // the stored application context.
-        if (android.os.Build.VERSION.SDK_INT >= 13) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point size = new Point();
             display.getSize(size);
             width = size.x;

@@ -76,7 +76,7 @@ final class VpaidLayout extends FrameLayout {
     void start() {
         active = true;
         videoView = new VideoView(getContext());
-        addView(videoView, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, -1, Gravity.CENTER));
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             public void onPrepared(MediaPlayer player) {
                 if (progressDialog != null) {
@@ -100,7 +100,7 @@ final class VpaidLayout extends FrameLayout {
         videoView.setVideoURI(mediaUri);
         if (config.getContentBar() > 0 && !companions.isEmpty()) {
             ContentBarView bar = new ContentBarView(this, getContext(), companions.get(0));
-            addView(bar, new FrameLayout.LayoutParams(-1, (int) ApiClient.dpToPx(config.getContentBarHeight(), getContext()),
+            addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) ApiClient.dpToPx(config.getContentBarHeight(), getContext()),
                     Gravity.BOTTOM));
         }
     }
