@@ -389,8 +389,8 @@ public final class AdView extends AdViewBase {
                 new IntegrationChecker(getContext(), this, messageHandler).execute(new String[0]);
             }
 
-            public void onResult(Object obj) {
-                Boolean isValid = (Boolean) obj;
+            public void onResult(Object result) {
+                Boolean isValid = (Boolean) result;
                 // Cleared before getAd so a loadAd issued while validation was running, which did
                 // nothing, is replayed here.
                 isValidationInProgress = false;

@@ -60,9 +60,9 @@ public class XmlParser {
         parser.setInput(reader);
         parser.nextTag();
         byte rootKey = encodedBytes[103];
-        // Event 2 is START_TAG. require throws unless the document's first tag has the decoded
+        // require throws unless the document's first tag has the decoded
         // root name.
-        parser.require(2, XmlParser.namespace, decodeString(166, -rootKey, -rootKey));
+        parser.require(XmlPullParser.START_TAG, XmlParser.namespace, decodeString(166, -rootKey, -rootKey));
         this.version = parser.getAttributeValue(XmlParser.namespace, decodeString(303, encodedBytes[264], -encodedBytes[154]));
 
         AdLog.log(decodeString(encodedBytes[1], encodedBytes[228], -encodedBytes[103]) + this.version);
@@ -82,11 +82,11 @@ public class XmlParser {
                 log(decodeString(202, encodedBytes[208], encodedBytes[36]));
                 this.adSequence = parser.getAttributeValue(XmlParser.namespace, decodeString(318, encodedBytes[350], encodedBytes[2] + 1));
 
-                // Event 3 is END_TAG. Every branch below, including the skip of an unknown child,
+                // Every branch below, including the skip of an unknown child,
                 // leaves the parser on the child's own end tag, so the first END_TAG that next()
                 // returns is the one closing the ad element.
-                while (parser.next() != 3) {
-                    if (parser.getEventType() == 2) {
+                while (parser.next() != XmlPullParser.END_TAG) {
+                    if (parser.getEventType() == XmlPullParser.START_TAG) {
                         String name = parser.getName();
                         // A self-closing child is only logged. nextTag moves past its implicit end
                         // tag so the loop does not stop on it.
@@ -172,7 +172,7 @@ public class XmlParser {
                                     if (childName.equals(decodeString(creativeKey, creativeKey | 52, encodedBytes[228]))) {
                                         this.companionAds.put(decodeString(encodedBytes[17], encodedBytes[243], -encodedBytes[154]), new XmlParser.Creative(this, parser));
                                         parser.nextTag();
-                                    } else if (parser.getEventType() == 2) {
+                                    } else if (parser.getEventType() == XmlPullParser.START_TAG) {
                                         skip(parser);
                                         parser.nextTag();
                                     }
@@ -253,7 +253,7 @@ public class XmlParser {
             String text = parser.nextText();
             // If nextText stopped anywhere other than the end tag, advance to the next tag so the
             // caller's loop stays aligned.
-            if (parser.getEventType() != 3) {
+            if (parser.getEventType() != XmlPullParser.END_TAG) {
                 parser.nextTag();
             }
 
@@ -269,9 +269,9 @@ public class XmlParser {
         int depth = 1;
         while (depth != 0) {
             int event = parser.next();
-            if (event == 2) {
+            if (event == XmlPullParser.START_TAG) {
                 depth++;
-            } else if (event == 3) {
+            } else if (event == XmlPullParser.END_TAG) {
                 depth--;
             }
         }
@@ -369,19 +369,18 @@ public class XmlParser {
 			// Moves to the first tag, which require() then checks. require() throws
 			// XmlPullParserException if the tag name or namespace differs.
 			xmlPullParser.nextTag();
-			xmlPullParser.require(2, XmlParser.namespace,
+			xmlPullParser.require(XmlPullParser.START_TAG, XmlParser.namespace,
 					(decode(284, encodedBytes[207], encodedBytes[207] | 0x10)));
-			// Event 3 is XmlPullParser.END_TAG and event 2 is START_TAG. Each loop runs until the
-			// end tag that closes its own level.
-			while (xmlPullParser.next() != 3) {
-				if (xmlPullParser.getEventType() == 2) {
-					final String s = xmlPullParser.getName();
+			// Each loop runs until the end tag that closes its own level.
+			while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+				if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
+					final String name = xmlPullParser.getName();
 					// An empty element has no content to parse, so it is logged and stepped past
 					// with nextTag().
 					if (xmlPullParser.isEmptyElementTag()) {
-						xmlParser.log(decode(262, -encodedBytes[213], encodedBytes[16] + 1) + s);
+						xmlParser.log(decode(262, -encodedBytes[213], encodedBytes[16] + 1) + name);
 						xmlPullParser.nextTag();
-					} else if (s.equals(decode(318, encodedBytes[10], encodedBytes[10] | 0x13))) {
+					} else if (name.equals(decode(318, encodedBytes[10], encodedBytes[10] | 0x13))) {
 						// Both dimensions are read from attributes on this element, not from child
 						// elements.
 						width = parseNumber(xmlParser, xmlPullParser.getAttributeValue(XmlParser.namespace,
@@ -390,13 +389,13 @@ public class XmlParser {
 								decode(encodedBytes[2] - 1, encodedBytes[13], 60)));
 						xmlParser.log((decode(206, encodedBytes[113], encodedBytes[75]) + width
 								+ (decode(key & 0x3f8, encodedBytes[18], encodedBytes[35])) + height));
-						while (xmlPullParser.next() != 3) {
-							if (xmlPullParser.getEventType() == 2) {
-								final String s1 = xmlPullParser.getName();
+						while (xmlPullParser.next() != XmlPullParser.END_TAG) {
+							if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
+								final String childName = xmlPullParser.getName();
 								if (xmlPullParser.isEmptyElementTag()) {
-									xmlParser.log(decode(262, -encodedBytes[213], encodedBytes[16] + 1) + s1);
+									xmlParser.log(decode(262, -encodedBytes[213], encodedBytes[16] + 1) + childName);
 									xmlPullParser.nextTag();
-								} else if (s1.equals((decode(key & 0x39f, encodedBytes[207],
+								} else if (childName.equals((decode(key & 0x39f, encodedBytes[207],
 										encodedBytes[207] << 2)))) {
 									// The HTML, iframe and static resource branches each store one
 									// URL. A later element of the same kind overwrites the earlier
@@ -404,12 +403,12 @@ public class XmlParser {
 									htmlUrl = readElementText(xmlParser, xmlPullParser);
 									xmlParser.log((decode(encodedBytes[95], encodedBytes[18], 28))
 											+ htmlUrl);
-								} else if (s1.equals(
+								} else if (childName.equals(
 										(decode(key & 0x3dd, encodedBytes[9], encodedBytes[9] | 0x14)))) {
 									iframeUrl = readElementText(xmlParser, xmlPullParser);
 									xmlParser.log((decode(248 - 156, encodedBytes[207],
 											encodedBytes[110] - 1)) + iframeUrl);
-								} else if (s1.equals((decode(357, encodedBytes[9],
+								} else if (childName.equals((decode(357, encodedBytes[9],
 										-encodedBytes[206])))) {
 									// The creative type attribute is read while the parser is
 									// still on this element's start tag.
@@ -422,63 +421,63 @@ public class XmlParser {
 													+ (decode(encodedBytes[19], encodedBytes[9],
 															encodedBytes[35]))
 													+ staticUrl);
-								} else if (s1.equals((decode(297 - 194, encodedBytes[113],
+								} else if (childName.equals((decode(297 - 194, encodedBytes[113],
 										encodedBytes[90])))) {
 									altText = readElementText(xmlParser, xmlPullParser);
 									xmlParser.log(
 											(decode(224 - 88, encodedBytes[10], encodedBytes[90]))
 													+ altText);
-								} else if (s1.equals((decode(185 - 113, -encodedBytes[160],
+								} else if (childName.equals((decode(185 - 113, -encodedBytes[160],
 										-encodedBytes[160] | 0x7)))) {
 									companionClickThrough = readElementText(xmlParser, xmlPullParser);
 									xmlParser.log(
 											(decode(key & 0x17b, -encodedBytes[213],
 													-encodedBytes[213] + 5))
 													+ companionClickThrough);
-								} else if (s1.equals((decode(208 - 47, encodedBytes[7],
+								} else if (childName.equals((decode(208 - 47, encodedBytes[7],
 										encodedBytes[7] | 0x6)))) {
-									String s2 = readElementText(xmlParser, xmlPullParser);
+									String trackingUrl = readElementText(xmlParser, xmlPullParser);
 									// The set is created lazily, so the getter returns null when
 									// no tracking element was seen. Because it is a set, duplicate
 									// URLs are stored once.
 									if (companionClickTracking == null)
 										companionClickTracking = new HashSet();
-									companionClickTracking.add(s2);
+									companionClickTracking.add(trackingUrl);
 									xmlParser.log((decode(295, -encodedBytes[27],
-											-encodedBytes[27] + 4)) + s2);
-								} else if (s1.equals((decode(key + 3, encodedBytes[9],
+											-encodedBytes[27] + 4)) + trackingUrl);
+								} else if (childName.equals((decode(key + 3, encodedBytes[9],
 										encodedBytes[85] - 1)))) {
 									xmlParser.log(decode(326, 27, 29));
 									// Walks the children of the tracking-events container until
 									// its own end tag. Only children with the matching name are
 									// recorded.
-									while (xmlPullParser.next() != 3)
-										if (xmlPullParser.getEventType() == 2) {
-											final String s3 = xmlPullParser.getName();
+									while (xmlPullParser.next() != XmlPullParser.END_TAG)
+										if (xmlPullParser.getEventType() == XmlPullParser.START_TAG) {
+											final String eventName = xmlPullParser.getName();
 											if (xmlPullParser.isEmptyElementTag()) {
 												xmlParser.log(
-														(decode(encodedBytes[85] - 1, 28, 25) + s3));
+														(decode(encodedBytes[85] - 1, 28, 25) + eventName));
 												xmlPullParser.nextTag();
-											} else if (s3.equals((decode(key & 0x3bf, encodedBytes[39],
+											} else if (eventName.equals((decode(key & 0x3bf, encodedBytes[39],
 													encodedBytes[85] - 1)))) {
 												// As above, the set stays null until the first
 												// matching tracking event arrives.
 												if (trackingEventMap == null)
 													trackingEventMap = new HashSet();
-												final String s4 = xmlPullParser.getAttributeValue(
+												final String event = xmlPullParser.getAttributeValue(
 														XmlParser.namespace,
 														(decode(189, encodedBytes[35],
 																encodedBytes[35] | 0x39)));
-												final String s5 = readElementText(xmlParser, xmlPullParser);
+												final String url = readElementText(xmlParser, xmlPullParser);
 												xmlParser.log(
 														(decode(913 - 543, encodedBytes[90],
-																encodedBytes[90] + 2)) + s4
+																encodedBytes[90] + 2)) + event
 																+ (decode(key & 0x398, encodedBytes[113],
 																		encodedBytes[35]))
-																+ s5);
-												// Only the URL is kept. The event attribute s4 is
+																+ url);
+												// Only the URL is kept. The event attribute is
 												// used for logging only and is not stored with it.
-												trackingEventMap.add(s5);
+												trackingEventMap.add(url);
 											} else {
 												skip(xmlPullParser);
 											}
