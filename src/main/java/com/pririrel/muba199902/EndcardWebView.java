@@ -196,7 +196,7 @@ import org.apache.http.message.BasicNameValuePair;
             view.trackClick(id);
         }
 
-        protected void sendEndcardImpressiosn()
+        protected void sendEndcardImpression()
         {
 		      try
 		      {

@@ -115,7 +115,7 @@ final class VpaidLayout extends FrameLayout {
                 companions.get(companions.size() - 1));
         closeView = endcard;
         addView(endcard);
-        endcard.sendEndcardImpressiosn();
+        endcard.sendEndcardImpression();
     }
 
     /** The ad ends after the given seconds. */
