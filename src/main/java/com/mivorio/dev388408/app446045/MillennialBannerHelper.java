@@ -34,7 +34,7 @@ public final class MillennialBannerHelper extends BannerHelper {
      * Overridden to return false immediately, skipping the base inflation and animation.
      */
     @Override
-    public final boolean show(Activity activity, ViewGroup view, AdRequest request) {
+    public final boolean show(Activity activity, ViewGroup container, AdRequest request) {
 
         return false;
     }
