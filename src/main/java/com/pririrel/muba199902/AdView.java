@@ -331,8 +331,8 @@ public final class AdView extends AdViewBase {
 
     }
 
-    static void setJsonObject(JSONObject jsonobject) {
-        jsonObject = jsonobject;
+    static void setJsonObject(JSONObject json) {
+        jsonObject = json;
     }
 
     static void setUber(int uber) {
@@ -603,10 +603,10 @@ public final class AdView extends AdViewBase {
     }
 
     @Override
-    protected final void parseAd(JSONObject jsonobject, String type) {
+    protected final void parseAd(JSONObject json, String type) {
         try {
             banner360Parser = null;
-            banner360Parser = new RemoteConfig(getContext(), jsonobject);
+            banner360Parser = new RemoteConfig(getContext(), json);
             // Only this type goes through parseRefreshConfig; every other type goes through
             // parseResponse.
             if (type.equals(decrypt(encodedBytes[14], 662, encodedBytes[81]))) {

@@ -322,8 +322,8 @@ final class ApiClient
         {
             return 0;
         }
-        ConnectivityManager connectivitymanager = (ConnectivityManager)context.getSystemService(decodeString(encodedBytes[39], -encodedBytes[286], encodedBytes[154]));
-        NetworkInfo connectivittyInfo = connectivitymanager.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(decodeString(encodedBytes[39], -encodedBytes[286], encodedBytes[154]));
+        NetworkInfo connectivittyInfo = connectivityManager.getActiveNetworkInfo();
         if (connectivittyInfo != null && connectivittyInfo.isConnected())
         {
             return connectivittyInfo.getTypeName().equals(decodeString(63, encodedBytes[104], encodedBytes[288])) ? 1 : 0;
@@ -336,8 +336,8 @@ final class ApiClient
     {
         if (context != null)
         {
-            ConnectivityManager connectivitymanager = (ConnectivityManager)context.getSystemService(decodeString(encodedBytes[39], -encodedBytes[286], encodedBytes[154]));
-            NetworkInfo connectivittyInfo = connectivitymanager.getActiveNetworkInfo();
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(decodeString(encodedBytes[39], -encodedBytes[286], encodedBytes[154]));
+            NetworkInfo connectivittyInfo = connectivityManager.getActiveNetworkInfo();
             if (connectivittyInfo != null && connectivittyInfo.isConnected())
             {
                 // When the type name matches, this returns an empty string; otherwise it returns
@@ -424,40 +424,40 @@ final class ApiClient
     static String getAppLabel(
             Context context)
     {
-        String applabel = "";
+        String appLabel = "";
         try
         {
-            PackageManager packagemanager = context.getPackageManager();
-            ApplicationInfo applicationinfo = null;
+            PackageManager packageManager = context.getPackageManager();
+            ApplicationInfo applicationInfo = null;
             try
             {
-                applicationinfo = packagemanager.getApplicationInfo(context.getPackageName(), 0);
+                applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
             }
             catch (final PackageManager.NameNotFoundException e)
             {
             }
             // A missing package gives the decoded fallback label, and any other exception leaves
             // the label empty.
-            applabel = (String) (applicationinfo != null ? packagemanager.getApplicationLabel(applicationinfo) : decodeString(-encodedBytes[195], -encodedBytes[57], -encodedBytes[123]));
+            appLabel = (String) (applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo) : decodeString(-encodedBytes[195], -encodedBytes[57], -encodedBytes[123]));
         } catch (final Exception e)
         {
             e.printStackTrace();
         }
-        return applabel;
+        return appLabel;
     }
 
     static boolean isTablet(
             Context context)
     {
-        DisplayMetrics displaymetrics = context.getApplicationContext().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = context.getApplicationContext().getResources().getDisplayMetrics();
         Display display = ((WindowManager)context.getSystemService(decodeString(295, 36, encodedBytes[4]))).getDefaultDisplay();
-        int wpx = display.getWidth();
-        int hpx = display.getHeight();
+        int widthPx = display.getWidth();
+        int heightPx = display.getHeight();
         // Pixels divided by density give dp; for example, 1200x1920 px at density 2.0 is 600x960
         // dp, which counts as a tablet because both sides are at least 600.
-        float width3 = wpx / displaymetrics.density;
-        float height3 = hpx / displaymetrics.density;
-        return width3 >= 600F && height3 >= 600F;
+        float widthDp = widthPx / displayMetrics.density;
+        float heightDp = heightPx / displayMetrics.density;
+        return widthDp >= 600F && heightDp >= 600F;
     }
 
     static String getScreenSize(
