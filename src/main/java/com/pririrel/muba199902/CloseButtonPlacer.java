@@ -1,7 +1,6 @@
 package com.pririrel.muba199902;
 
 import android.view.Gravity;
-import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -63,7 +62,7 @@ final class CloseButtonPlacer implements Runnable {
                         int secondKey = encoded[5] - 1;
                         if (!otherType.equals(decode(secondKey, secondKey, secondKey).intern())) {
                             size = (int) (20.0F * density);
-                            int screenWidth = RemoteConfig.getScreenWidth((Context) this.owner.activity);
+                            int screenWidth = RemoteConfig.getScreenWidth(this.owner.activity);
                             margin = (screenWidth - this.owner.adView.getadWidth()) / 2;
                             new StringBuilder("sc: ").append(screenWidth);
                             Logger.debug();
